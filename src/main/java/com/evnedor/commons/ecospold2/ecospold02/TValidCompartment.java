@@ -1,0 +1,163 @@
+package com.evnedor.commons.ecospold2.ecospold02;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.apache.bval.constraints.NotEmpty;
+
+/**
+ * <p>
+ * Classe Java pour TValidCompartment complex type.
+ * 
+ * <p>
+ * Le fragment de schéma suivant indique le contenu attendu figurant dans cette classe.
+ * 
+ * <pre>
+ * &lt;complexType name="TValidCompartment"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="name" type="{http://www.ecoinvent.org/EcoSpold02}TCompartmentName"/&gt;
+ *         &lt;element name="comment" type="{http://www.ecoinvent.org/EcoSpold02}TString32000" minOccurs="0"/&gt;
+ *         &lt;element name="subcompartment" type="{http://www.ecoinvent.org/EcoSpold02}TValidSubcompartment" maxOccurs="unbounded"/&gt;
+ *         &lt;any processContents='lax' namespace='##other' maxOccurs="unbounded" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *       &lt;attribute name="id" use="required" type="{http://www.ecoinvent.org/EcoSpold02}TUuid" /&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TValidCompartment")
+public class TValidCompartment {
+
+	@XmlElement(required = true)
+	protected TCompartmentName name;
+	protected TString32000 comment;
+	@XmlElement(required = true)
+	protected List<TValidSubcompartment> subcompartment;
+	/**
+	 * The constructor creates only the subcompartment list, so this stays null until
+	 * foreign-namespace content is unmarshalled.
+	 */
+	@XmlAnyElement(lax = true)
+	protected List<Object> any;
+	@XmlAttribute(name = "id", required = true)
+	protected UUID id;
+
+	public TValidCompartment() {
+		// Pre-created and without a setter, so subcompartments are added through the live list the
+		// getter returns. An instance fails @NotEmpty until at least one is added.
+		this.subcompartment = new ArrayList<>();
+	}
+
+	/**
+	 * Obtient la valeur de la propriété name.
+	 * 
+	 * @return possible object is {@link TCompartmentName }
+	 * 
+	 */
+	@Valid
+	@NotNull
+	public TCompartmentName getName() {
+		return name;
+	}
+
+	/**
+	 * Définit la valeur de la propriété name.
+	 * 
+	 * @param value
+	 *            allowed object is {@link TCompartmentName }
+	 * 
+	 */
+	public void setName(TCompartmentName value) {
+		this.name = value;
+	}
+
+	/**
+	 * Obtient la valeur de la propriété comment.
+	 * 
+	 * @return possible object is {@link TString32000 }
+	 * 
+	 */
+	@Valid
+	public TString32000 getComment() {
+		return comment;
+	}
+
+	/**
+	 * Définit la valeur de la propriété comment.
+	 * 
+	 * @param value
+	 *            allowed object is {@link TString32000 }
+	 * 
+	 */
+	public void setComment(TString32000 value) {
+		this.comment = value;
+	}
+
+	/**
+	 * Each subcompartment is cascaded on its own. Nothing here rejects two subcompartments that
+	 * share a name or id.
+	 */
+	@Valid
+	@NotEmpty
+	public List<TValidSubcompartment> getSubcompartment() {
+		return subcompartment;
+	}
+
+	/**
+	 * Gets the value of the any property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list,
+	 * not a snapshot, or null if the list was never set.
+	 * This is why there is not a <CODE>set</CODE> method for the any property.
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link org.w3c.dom.Element }
+	 * {@link Object }
+	 * 
+	 * 
+	 */
+	public List<Object> getAny() {
+		return this.any;
+	}
+
+	/**
+	 * Obtient la valeur de la propriété id.
+	 * 
+	 * @return possible object is {@link UUID }
+	 * 
+	 */
+	@NotNull
+	public UUID getId() {
+		return id;
+	}
+
+	/**
+	 * Définit la valeur de la propriété id.
+	 * 
+	 * @param value
+	 *            allowed object is {@link UUID }
+	 * 
+	 */
+	public void setId(UUID value) {
+		this.id = value;
+	}
+
+}
