@@ -1,0 +1,54 @@
+package com.evnedor.commons.ecospold2.ecospold02;
+
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Size;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * Text of at most 40 chars with an xml:lang attribute.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TString40")
+public class TString40 {
+
+    @XmlValue
+    protected String value;
+    @XmlAttribute(name = "lang", namespace = "http://www.w3.org/XML/1998/namespace")
+    protected String lang;
+
+    public static TString40 ofEn(String value) {
+        return new TString40(value);
+    }
+
+    public TString40() {
+    }
+
+    private TString40(String value) {
+        this.value = value;
+        this.lang = "en";
+    }
+
+    @NotNull
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    @NotNull
+    public String getLang() {
+        return lang;
+    }
+
+    public void setLang(String value) {
+        this.lang = value;
+    }
+
+}
