@@ -11,6 +11,15 @@ public interface Fillable<T extends Fillable<T>> {
 	 */
 	T fillFromArray(String[] fields);
 
+	/**
+	 * Throws WrongNumberOfField unless there are as many fields as expected.
+	 */
+	static void requireFields(String[] fields, int expected) {
+		if (fields.length != expected) {
+			throw new WrongNumberOfField(expected, fields.length);
+		}
+	}
+
 	class WrongNumberOfField extends RuntimeException {
 
 		private static final long serialVersionUID = -3590178431224576920L;

@@ -1,24 +1,14 @@
 package com.evnedor.commons.scsv.metadata;
 
-import java.util.Arrays;
+import com.evnedor.commons.scsv.ScsvEnums.Texted;
 
 /**
  * Values of the header lines. The Texted enums are read from their text in the header with
- * fromText, which throws IllegalArgumentException for a text it does not know; the starting values
- * (UNREAD, ABSENT_SELECTION) have no text.
+ * ScsvEnums.fromText; the starting values (UNREAD, ABSENT_SELECTION) have no text.
  */
 public final class ScsvMetadataEnums {
 
     private ScsvMetadataEnums() {
-    }
-
-    interface Texted {
-        String text();
-    }
-
-    public static <E extends Enum<E> & Texted> E fromText(Class<E> type, String text) {
-        return Arrays.stream(type.getEnumConstants()).filter(e -> text.equals(e.text())).findFirst()
-                .orElseThrow(() -> new IllegalArgumentException(text));
     }
 
     /**

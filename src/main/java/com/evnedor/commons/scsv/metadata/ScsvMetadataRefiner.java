@@ -1,6 +1,7 @@
 package com.evnedor.commons.scsv.metadata;
 
 import com.evnedor.commons.scsv.ScsvBoolean;
+import com.evnedor.commons.scsv.ScsvEnums;
 import com.evnedor.commons.scsv.ScsvLine;
 import com.evnedor.commons.scsv.ScsvParsingIssueReporter;
 import com.evnedor.commons.scsv.ScsvParsingIssueReporter.IssueBlockType;
@@ -58,7 +59,7 @@ public class ScsvMetadataRefiner {
             if (!text.startsWith(PROGRAM)) {
                 throw new IllegalArgumentException(text);
             }
-            metadata.setSimaproVersion(ScsvMetadataEnums.fromText(SimaproVersion.class, text.substring(PROGRAM.length()).split("\\.")[0]));
+            metadata.setSimaproVersion(ScsvEnums.fromText(SimaproVersion.class, text.substring(PROGRAM.length()).split("\\.")[0]));
         } catch (IllegalArgumentException e) {
             unreadable(1, "Version", text);
         }
@@ -70,7 +71,7 @@ public class ScsvMetadataRefiner {
     public void setExportType(ScsvLine.MetadataLine line, int lineNumber) {
         String text = unbrace(line);
         try {
-            metadata.setExportType(ScsvMetadataEnums.fromText(ExportType.class, text));
+            metadata.setExportType(ScsvEnums.fromText(ExportType.class, text));
             // The export type is written in the language of the whole header.
             metadata.setSimaproLanguage(SimaproLanguage.ENGLISH);
         } catch (IllegalArgumentException e) {
@@ -97,13 +98,13 @@ public class ScsvMetadataRefiner {
                 metadata.setProject(value);
                 break;
             case "CSV Format version":
-                metadata.setCsvFormatVersion(ScsvMetadataEnums.fromText(CsvFormatVersion.class, value));
+                metadata.setCsvFormatVersion(ScsvEnums.fromText(CsvFormatVersion.class, value));
                 break;
             case "CSV separator":
-                metadata.setCsvSeparator(ScsvMetadataEnums.fromText(CsvSeparator.class, value));
+                metadata.setCsvSeparator(ScsvEnums.fromText(CsvSeparator.class, value));
                 break;
             case "Decimal separator":
-                metadata.setDecimalSeparator(ScsvMetadataEnums.fromText(DecimalSeparator.class, value));
+                metadata.setDecimalSeparator(ScsvEnums.fromText(DecimalSeparator.class, value));
                 break;
             case "Short date format":
                 DateTimeFormatter.ofPattern(value);
@@ -116,7 +117,7 @@ public class ScsvMetadataRefiner {
                 metadata.setConvertExpressionsToConstants(ScsvBoolean.valueOf(value));
                 break;
             case "Selection":
-                metadata.setSelection(ScsvMetadataEnums.fromText(Selection.class, value.replaceFirst(" \\(\\d+\\)$", "")));
+                metadata.setSelection(ScsvEnums.fromText(Selection.class, value.replaceFirst(" \\(\\d+\\)$", "")));
                 break;
             case "Related objects(system descriptions, substances, units, etc.)":
                 metadata.setRelatedObjects(ScsvBoolean.valueOf(value));

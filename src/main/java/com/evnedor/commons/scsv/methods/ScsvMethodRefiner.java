@@ -141,8 +141,8 @@ public class ScsvMethodRefiner {
         }
 
         /**
-         * Only known headers are dispatched. Category headers open a sub-fragment context, and
-         * every other known header is handled as a plain field.
+         * Category headers open a sub-fragment context, and every other header is handled as a
+         * plain field, an unknown one being reported and kept there.
          */
         private void handleFragment(ScsvFragment fragment) {
             Optional<KnownLines> knownHeader = fragment.asKnownHeader();
@@ -161,6 +161,8 @@ public class ScsvMethodRefiner {
                     addNormalFragment(fragment);
                     break;
                 }
+            } else {
+                addNormalFragment(fragment);
             }
         }
 
