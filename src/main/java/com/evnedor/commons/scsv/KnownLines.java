@@ -46,7 +46,16 @@ public enum KnownLines implements ScsvLine {
 	ImpactCategories("Impact categories"),
 	NormalizationWeightingSet("Normalization-Weighting set"),
 	Normalization("Normalization"),
-	Weighting("Weighting");
+	Weighting("Weighting"),
+
+	SubSystems("Sub-systems"),
+	SystemCutOffRules("Cut-off rules"),
+	EnergyModel("Energy model"),
+	TransportModel("Transport model"),
+	WasteModel("Waste model"),
+	OtherAssumptions("Other assumptions"),
+	OtherInformation("Other information"),
+	AllocationRules("Allocation rules");
 
 	private final String text;
 

@@ -13,7 +13,12 @@ public interface ScsvParsingIssueReporter {
 		FRAGMENT,
 		METADATA,
 		LITERATURE_REF,
-		METHOD
+		METHOD,
+		SYSTEM_DESCRIPTION,
+		QUANTITY,
+		UNIT,
+		SUBSTANCE,
+		PARAMETER
 	}
 
 	void reportIssue(IssueBlockType type, int lineNumber, String message);
