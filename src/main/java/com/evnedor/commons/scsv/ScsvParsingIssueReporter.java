@@ -18,7 +18,8 @@ public interface ScsvParsingIssueReporter {
 		QUANTITY,
 		UNIT,
 		SUBSTANCE,
-		PARAMETER
+		PARAMETER,
+		PROCESS
 	}
 
 	void reportIssue(IssueBlockType type, int lineNumber, String message);

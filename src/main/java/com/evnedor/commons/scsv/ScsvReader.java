@@ -458,12 +458,12 @@ public class ScsvReader
                 public boolean hasNext()
                 {
                     // Empty lines and lines with a uselessness message are skipped here, and the
-                    // useless ones are reported. As a result, a fragment header is never one of
-                    // them.
+                    // useless ones are reported once consumed, with their own line number. As a
+                    // result, a fragment header is never one of them.
                     while (lines.hasNext())
                     {
-                        if (lines.peek() == KnownLines.EMPTY || warnInvalidLine(lines.peek()))
-                            iterateOrNull();
+                        if (lines.peek() == KnownLines.EMPTY || lines.peek().uselessnessMessage().isPresent())
+                            warnInvalidLine(iterateOrNull());
                         else
                             break;
                     }

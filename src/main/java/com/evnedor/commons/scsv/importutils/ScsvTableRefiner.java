@@ -6,6 +6,9 @@ import com.evnedor.commons.scsv.ScsvLine;
 import com.evnedor.commons.scsv.ScsvParsingIssueReporter;
 import com.evnedor.commons.scsv.ScsvParsingIssueReporter.IssueBlockType;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -40,6 +43,19 @@ public abstract class ScsvTableRefiner<T extends Fillable<T>> {
 	}
 
 	public void addFragment(ScsvFragment fragment) {
+		readLines(fragment, this::newObject, consumer,
+				(lineNumber, message) -> issueReporter.reportIssue(blockType, lineNumber, message));
+	}
+
+	/**
+	 * Fills one object a content line of the fragment and hands it on; a line that cannot be read
+	 * is reported with its number, and the next lines are still read.
+	 *
+	 * @return the lines that could not be read
+	 */
+	public static <T extends Fillable<T>> List<String> readLines(ScsvFragment fragment, Supplier<T> supplier,
+			Consumer<? super T> consumer, BiConsumer<Integer, String> reporter) {
+		List<String> unread = new ArrayList<>();
 		for (int i = 0; i < fragment.content.size(); i++) {
 			ScsvLine line = fragment.content.get(i);
 			if (line == KnownLines.EMPTY) {
@@ -47,12 +63,15 @@ public abstract class ScsvTableRefiner<T extends Fillable<T>> {
 			}
 			int lineNumber = fragment.headerLineNumber + i + 1;
 			try {
-				consumer.accept(newObject().fillFromArray(line.asArray()));
+				consumer.accept(supplier.get().fillFromArray(line.asArray()));
 			} catch (Fillable.WrongNumberOfField e) {
-				issueReporter.reportIssue(blockType, lineNumber, "Wrong number of fields: " + e.getMessage());
+				reporter.accept(lineNumber, "Wrong number of fields: " + e.getMessage());
+				unread.add(line.raw());
 			} catch (IllegalArgumentException e) {
-				issueReporter.reportIssue(blockType, lineNumber, "Line not recognized: " + line.raw());
+				reporter.accept(lineNumber, "Line not recognized: " + line.raw());
+				unread.add(line.raw());
 			}
 		}
+		return unread;
 	}
 }

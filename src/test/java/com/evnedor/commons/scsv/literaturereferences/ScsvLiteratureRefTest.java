@@ -8,28 +8,19 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.evnedor.commons.scsv.Fragments;
 import com.evnedor.commons.scsv.Issues;
+import com.evnedor.commons.scsv.ReadExport;
 import com.evnedor.commons.scsv.ScsvLinesWriter;
 import com.evnedor.commons.scsv.beans.ScsvLiteratureRefBean;
-import com.evnedor.commons.scsv.importutils.ScsvFragment;
 
 public class ScsvLiteratureRefTest {
 
-    private final Issues issues = new Issues();
+    private Issues issues;
 
-    /**
-     * Hands the blocks after the opening one to an entry refiner up to End, as ScsvReader does.
-     */
     private ScsvLiteratureRefBean read(String text) {
-        ScsvLiteratureRefBean[] received = new ScsvLiteratureRefBean[1];
-        ScsvLiteratureRefRefiner refiner = new ScsvLiteratureRefRefiner(issues, c -> ScsvLiteratureRefBean::new,
-                r -> received[0] = (ScsvLiteratureRefBean) r);
-        List<ScsvFragment> fragments = Fragments.of(text);
-        ScsvLiteratureRefRefiner.EntryRefiner entry = refiner.new EntryRefiner(fragments.get(0).headerLineNumber);
-        fragments.subList(1, fragments.size() - 1).forEach(entry::addFragment);
-        entry.end();
-        return received[0];
+        ReadExport export = ReadExport.body(text);
+        issues = export.issues;
+        return export.one(ScsvLiteratureRefBean.class);
     }
 
     @Test
@@ -47,8 +38,8 @@ public class ScsvLiteratureRefTest {
     public void aMissingAndARepeatedFieldAreReportedWithTheirLines() {
         ScsvLiteratureRefBean ref = read("Literature reference\n\nName\nFirst\n\nName\nSecond\n\nCategory\nOthers\n\n"
                 + "Description\nSurvey.\n\nEnd\n");
-        assertEquals(List.of("LITERATURE_REF 6: Duplicate definition of header 'Name'. Fragment ignored.",
-                "LITERATURE_REF 1: Missing entry field: Documentation link"), issues);
+        assertEquals(List.of("LITERATURE_REF 10: Duplicate definition of header 'Name'. Fragment ignored.",
+                "LITERATURE_REF 5: Missing entry field: Documentation link"), issues);
         assertEquals("First", ref.getName());
     }
 

@@ -9,20 +9,15 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
-import com.evnedor.commons.scsv.Fragments;
 import com.evnedor.commons.scsv.Issues;
+import com.evnedor.commons.scsv.ReadExport;
 import com.evnedor.commons.scsv.ScsvBoolean;
 import com.evnedor.commons.scsv.ScsvEnums.SubCompartment;
 import com.evnedor.commons.scsv.ScsvLinesWriter;
-import com.evnedor.commons.scsv.beans.methods.CharacterizationFactorBean;
 import com.evnedor.commons.scsv.beans.methods.DamageCategoryBean;
-import com.evnedor.commons.scsv.beans.methods.DamageFactorBean;
 import com.evnedor.commons.scsv.beans.methods.ImpactCategoryBean;
 import com.evnedor.commons.scsv.beans.methods.NormaWeightingSetBean;
-import com.evnedor.commons.scsv.beans.methods.NormalizationFactorBean;
 import com.evnedor.commons.scsv.beans.methods.ScsvMethodBean;
-import com.evnedor.commons.scsv.beans.methods.WeightingFactorBean;
-import com.evnedor.commons.scsv.importutils.ScsvFragment;
 
 public class ScsvMethodTest {
 
@@ -37,33 +32,14 @@ public class ScsvMethodTest {
 
     private final Issues issues = new Issues();
 
-    /**
-     * Hands the blocks after the opening one to an entry refiner up to End, as ScsvReader does,
-     * with the default beans.
-     */
     private ScsvMethodBean read(String text) {
         return read(text, issues);
     }
 
     static ScsvMethodBean read(String text, Issues issues) {
-        ScsvMethodBean[] received = new ScsvMethodBean[1];
-        ScsvMethodRefiner refiner = new ScsvMethodRefiner(issues, ScsvMethodTest::bean, m -> received[0] = (ScsvMethodBean) m);
-        List<ScsvFragment> fragments = Fragments.of(text);
-        ScsvMethodRefiner.EntryRefiner entry = refiner.new EntryRefiner(fragments.get(0).headerLineNumber);
-        fragments.subList(1, fragments.size() - 1).forEach(entry::addFragment);
-        entry.end();
-        return received[0];
-    }
-
-    private static java.util.function.Supplier<?> bean(Class<?> type) {
-        if (type == ReadScsvMethod.class) return ScsvMethodBean::new;
-        if (type == ReadImpactCategory.class) return ImpactCategoryBean::new;
-        if (type == ReadCharacterizationFactor.class) return CharacterizationFactorBean::new;
-        if (type == ReadDamageCategory.class) return DamageCategoryBean::new;
-        if (type == ReadDamageFactor.class) return DamageFactorBean::new;
-        if (type == ReadNormaWeightingSet.class) return NormaWeightingSetBean::new;
-        if (type == ReadNormalizationFactor.class) return NormalizationFactorBean::new;
-        return WeightingFactorBean::new;
+        ReadExport export = ReadExport.body(text);
+        issues.addAll(export.issues);
+        return export.one(ScsvMethodBean.class);
     }
 
     private static List<List<String>> lines(List<? extends Object> items, java.util.function.Function<Object, String[]> toArray) {
@@ -103,29 +79,29 @@ public class ScsvMethodTest {
     public void useTagsThatContradictTheEntryAreReported() {
         read(METHOD.replace("Use Damage Assessment\nYes", "Use Damage Assessment\nNo")
                 .replace("Use Weighting\nYes", "Use Weighting\nNo"));
-        assertEquals(List.of("METHOD 50: The method is tagged as not using weighting but some were found",
-                "METHOD 1: The method is tagged as not using weighting but a weighting unit was found",
-                "METHOD 1: The method is tagged as not using weighting but an addition tag was found",
-                "METHOD 1: The method is tagged as not using damage assessment but a damage category was found"), issues);
+        assertEquals(List.of("METHOD 54: The method is tagged as not using weighting but some were found",
+                "METHOD 5: The method is tagged as not using weighting but a weighting unit was found",
+                "METHOD 5: The method is tagged as not using weighting but an addition tag was found",
+                "METHOD 5: The method is tagged as not using damage assessment but a damage category was found"), issues);
     }
 
     @Test
     public void aMissingSetIsReportedWhenNormalizationIsUsed() {
         read(METHOD.substring(0, METHOD.indexOf("Normalization-Weighting set")) + "End\n");
-        assertEquals(List.of("METHOD 1: Missing fragment: Normalization-Weighting set"), issues);
+        assertEquals(List.of("METHOD 5: Missing fragment: Normalization-Weighting set"), issues);
     }
 
     @Test
     public void anUnknownBlockIsReportedAndKept() {
         ScsvMethodBean method = read(METHOD.replace("Weighting unit\nPt", "Colour\nBlue"));
-        assertEquals(List.of("METHOD 27: Unknown fragment header: Colour", "METHOD 1: Missing entry fragment: Weighting unit"), issues);
+        assertEquals(List.of("METHOD 31: Unknown fragment header: Colour", "METHOD 5: Missing entry fragment: Weighting unit"), issues);
         assertArrayEquals(new String[] { "Blue" }, method.getUnreadableData().get("Colour"));
     }
 
     @Test
     public void aLineThatCannotBeReadIsReportedAndKept() {
         ScsvMethodBean method = read(METHOD.replace("Raw;in water;", "Sky;in water;"));
-        assertEquals(List.of("METHOD 41: Line not recognized"), issues);
+        assertEquals(List.of("METHOD 45: Line not recognized"), issues);
         assertArrayEquals(new String[] { "Raw;in water;Water, well, in ground;;1;m3".replace("Raw", "Sky") },
                 method.getUnreadableData().get("Substances"));
     }

@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.time.LocalDateTime;
-import java.util.Arrays;
+import java.io.BufferedReader;
+import java.io.StringReader;
 import java.util.List;
 import java.util.Optional;
 
@@ -12,32 +13,23 @@ import org.junit.Test;
 
 import com.evnedor.commons.scsv.Issues;
 import com.evnedor.commons.scsv.ScsvBoolean;
-import com.evnedor.commons.scsv.ScsvLine;
+import com.evnedor.commons.scsv.ScsvReader;
 import com.evnedor.commons.scsv.beans.ScsvMetadataBean;
-import com.evnedor.commons.scsv.importutils.ScsvLineReader;
+import com.evnedor.commons.scsv.importutils.ReadScsvObjectReceiver;
 import com.evnedor.commons.scsv.metadata.ScsvMetadataEnums.CsvSeparator;
 import com.evnedor.commons.scsv.metadata.ScsvMetadataEnums.ExportType;
 import com.evnedor.commons.scsv.metadata.ScsvMetadataEnums.OpenedAsset;
 import com.evnedor.commons.scsv.metadata.ScsvMetadataEnums.SimaproVersion;
 
-public class ScsvMetadataRefinerTest {
+public class ScsvMetadataTest {
 
     private final Issues issues = new Issues();
 
-    /**
-     * Feeds the header lines to the refiner in the order and with the line numbers that
-     * ScsvReader.readMetadata() uses.
-     */
     private ScsvMetadataBean read(String... lines) {
-        ScsvMetadataRefiner refiner = new ScsvMetadataRefiner(issues);
-        List<ScsvLine> read = Arrays.stream(lines).map(new ScsvLineReader(';')::readLine).collect(java.util.stream.Collectors.toList());
-        refiner.setSimaproVersion((ScsvLine.MetadataLine) read.get(0));
-        refiner.setExportType((ScsvLine.MetadataLine) read.get(1), 2);
-        for (int i = 2; i < read.size(); i++) {
-            refiner.setMetadataVariable((ScsvLine.MetadataLine) read.get(i), i + 1);
-        }
-        refiner.finishRefining();
-        return refiner.getMetadata();
+        String text = String.join("\n", lines) + "\n\n";
+        ScsvReader reader = new ScsvReader(new BufferedReader(new StringReader(text)), issues, type -> null,
+                new ReadScsvObjectReceiver() { });
+        return (ScsvMetadataBean) reader.readMetadata();
     }
 
     @Test
@@ -73,6 +65,11 @@ public class ScsvMetadataRefinerTest {
                 "{Short date format: M/d/yyyy}");
         assertEquals(Optional.of(LocalDateTime.of(2026, 12, 17, 0, 0)), metadata.getDateAndTime());
         assertEquals(Optional.of(OpenedAsset.LIBRARY), read("{SimaPro 9.1.1.1}", "{methods}", "{Open library: Methods}").getOpenedAsset());
+    }
+
+    @Test(expected = ScsvReader.InvalidScsvFile.class)
+    public void aFirstLineThatIsNotAHeaderLineIsRefused() {
+        read("Process", "{processes}");
     }
 
     @Test

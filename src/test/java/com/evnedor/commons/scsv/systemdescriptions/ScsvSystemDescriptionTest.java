@@ -6,32 +6,23 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.evnedor.commons.scsv.Fragments;
 import com.evnedor.commons.scsv.Issues;
+import com.evnedor.commons.scsv.ReadExport;
 import com.evnedor.commons.scsv.beans.ScsvSystemDescriptionBean;
-import com.evnedor.commons.scsv.importutils.ScsvFragment;
 
-public class ScsvSystemDescriptionRefinerTest {
+public class ScsvSystemDescriptionTest {
 
     private static final String ENTRY = "System description\n\nName\nBakery system\n\nCategory\nOthers\n\n"
             + "Description\nBread production\n\nSub-systems\nDough making, baking\n\nCut-off rules\nLess than 1%\n\n"
             + "Energy model\nGrid electricity\n\nTransport model\nLorry\n\nWaste model\nRecycling\n\n"
             + "Other assumptions\nNone\n\nOther information\nNo more\n\nAllocation rules\nMass\n\nEnd\n";
 
-    private final Issues issues = new Issues();
+    private Issues issues;
 
-    /**
-     * Hands the blocks after the opening one to an entry refiner up to End, as ScsvReader does.
-     */
     private ScsvSystemDescriptionBean read(String text) {
-        ScsvSystemDescriptionBean[] received = new ScsvSystemDescriptionBean[1];
-        ScsvSystemDescriptionRefiner refiner = new ScsvSystemDescriptionRefiner(issues, c -> ScsvSystemDescriptionBean::new,
-                d -> received[0] = (ScsvSystemDescriptionBean) d);
-        List<ScsvFragment> fragments = Fragments.of(text);
-        ScsvSystemDescriptionRefiner.EntryRefiner entry = refiner.new EntryRefiner(fragments.get(0).headerLineNumber);
-        fragments.subList(1, fragments.size() - 1).forEach(entry::addFragment);
-        entry.end();
-        return received[0];
+        ReadExport export = ReadExport.body(text);
+        issues = export.issues;
+        return export.one(ScsvSystemDescriptionBean.class);
     }
 
     @Test
@@ -50,9 +41,9 @@ public class ScsvSystemDescriptionRefinerTest {
     public void aMissingARepeatedAndATwoLineFieldAreReported() {
         read(ENTRY.replace("Waste model\nRecycling\n\n", "").replace("Category\nOthers\n", "Category\nOthers\nFood\n")
                 .replace("Energy model\nGrid electricity", "Name\nOther"));
-        assertEquals(List.of("SYSTEM_DESCRIPTION 6: Only one line expected in fragment Category",
-                "SYSTEM_DESCRIPTION 19: Duplicate definition of header 'Name'. Fragment ignored.",
-                "SYSTEM_DESCRIPTION 1: Missing entry field: Energy model",
-                "SYSTEM_DESCRIPTION 1: Missing entry field: Waste model"), issues);
+        assertEquals(List.of("SYSTEM_DESCRIPTION 10: Only one line expected in fragment Category",
+                "SYSTEM_DESCRIPTION 23: Duplicate definition of header 'Name'. Fragment ignored.",
+                "SYSTEM_DESCRIPTION 5: Missing entry field: Energy model",
+                "SYSTEM_DESCRIPTION 5: Missing entry field: Waste model"), issues);
     }
 }
