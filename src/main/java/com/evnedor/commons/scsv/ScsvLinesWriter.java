@@ -38,7 +38,7 @@ public class ScsvLinesWriter {
 		write(LINE_END);
 	}
 
-	public void writeLine(String... fields) {
+	private void writeLine(String... fields) {
 		write(Arrays.stream(fields).map(this::encode)
 				.collect(Collectors.joining(Character.toString(separator))) + LINE_END);
 	}
