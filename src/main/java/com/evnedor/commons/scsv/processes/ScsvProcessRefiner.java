@@ -25,6 +25,7 @@ import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.List;
@@ -261,8 +262,9 @@ public class ScsvProcessRefiner {
                 return;
             }
             try {
-                handler.accept(fragment, this);
+                // Kept first: a table keeps these lines again with the lines it cannot read.
                 fragment.unreadLines().ifPresent(lines -> process.addUnreadableData(header, lines));
+                handler.accept(fragment, this);
             } catch (ScsvFragment.NotOneLineContent e) {
                 unreadable(fragment, fragment.headerLineNumber, "Only one line expected in fragment " + header);
             } catch (ScsvLine.NotOneFieldArray e) {
@@ -277,14 +279,16 @@ public class ScsvProcessRefiner {
         }
 
         /**
-         * Reads the lines of a table; those that cannot be read are reported and kept.
+         * Reads the lines of a table; those that cannot be read are reported and kept, with the
+         * lines the reader skipped.
          */
         private <L extends Fillable<L>> void readTable(ScsvFragment fragment, Supplier<L> supplier, Consumer<L> adder,
                 Runnable toEmptyList) {
             if (fragment.content.stream().allMatch(line -> line == KnownLines.EMPTY)) {
                 toEmptyList.run();
             }
-            List<String> unread = ScsvTableRefiner.readLines(fragment, supplier, adder, this::report);
+            List<String> unread = new ArrayList<>(Arrays.asList(fragment.unreadLines().orElse(new String[0])));
+            unread.addAll(ScsvTableRefiner.readLines(fragment, supplier, adder, this::report));
             if (!unread.isEmpty()) {
                 process.addUnreadableData(fragment.header.raw(), unread.toArray(new String[0]));
             }

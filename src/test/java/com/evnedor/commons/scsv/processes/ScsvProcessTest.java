@@ -114,17 +114,18 @@ public class ScsvProcessTest {
     @Test
     public void blocksThatCannotBeReadAreReportedAndKept() {
         ReadExport export = new ReadExport(new StringReader(ReadExport.HEADER + PROCESS.replace("Finished", "Forgotten").replace("17/12/2026", "2026-12-17")
-                .replace("Dust;;kg;0.1;Undefined;0;0;0;", "Dust;;kg;0.1;Undefined;0;0;0;\nSmoke;;kg\nSoot;deep space;kg;1;Undefined;0;0;0;")
+                .replace("Dust;;kg;0.1;Undefined;0;0;0;", "Dust;;kg;0.1;Undefined;0;0;0;\nSmoke;;kg\nSoot;deep space;kg;1;Undefined;0;0;0;\n\"Ash;;kg")
                 .replace("End\n", "Colour\nred\n\nProducts\nBran;kg;1;0;not defined;Food;\n\nEnd\n")),
                 type -> type == ReadScsvProcess.ReadProductScsvProcess.class ? KeptProcess::new : null);
         assertEquals(List.of("PROCESS 20: Line not recognized", "PROCESS 23: Line not recognized",
+                "LINE 32: Ignoring line. A double quote is not closed: \"Ash;;kg",
                 "PROCESS 30: Wrong number of fields: 9 fields expected, 3 found", "PROCESS 31: Line not recognized: Soot;deep space;kg;1;Undefined;0;0;0;",
-                "PROCESS 33: Unknown fragment header: Colour",
-                "PROCESS 36: Duplicate definition of header 'Products'. Fragment ignored."), export.issues);
+                "PROCESS 34: Unknown fragment header: Colour",
+                "PROCESS 37: Duplicate definition of header 'Products'. Fragment ignored."), export.issues);
         KeptProcess flour = export.one(KeptProcess.class);
         assertEquals(ScsvProcessEnums.Status.UNREAD, flour.getStatus());
         assertArrayEquals(new String[] { "Forgotten" }, flour.kept().get("Status"));
-        assertArrayEquals(new String[] { "Smoke;;kg", "Soot;deep space;kg;1;Undefined;0;0;0;" },
+        assertArrayEquals(new String[] { "\"Ash;;kg", "Smoke;;kg", "Soot;deep space;kg;1;Undefined;0;0;0;" },
                 flour.kept().get("Emissions to air"));
         assertEquals("Dust", flour.getEmissionsToAir().get(0).getSubstanceName());
         assertEquals(1, flour.getProducts().size());
