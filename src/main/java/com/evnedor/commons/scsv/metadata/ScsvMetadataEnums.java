@@ -45,7 +45,7 @@ public final class ScsvMetadataEnums {
     }
 
     public enum CsvFormatVersion implements Texted {
-        UNREAD(null), V8_0_5("8.0.5");
+        UNREAD(null), V7_0_0("7.0.0"), V8_0_5("8.0.5"), V9_0_0("9.0.0");
 
         private final String text;
 
@@ -95,10 +95,10 @@ public final class ScsvMetadataEnums {
     }
 
     /**
-     * What was exported: a selection of objects ("Selection (1)").
+     * What was exported: a selection of objects ("Selection (1)" or "Current (1)").
      */
     public enum Selection implements Texted {
-        ABSENT_SELECTION(null), SELECTION("Selection");
+        ABSENT_SELECTION(null), SELECTION("Selection"), CURRENT("Current");
 
         private final String text;
 

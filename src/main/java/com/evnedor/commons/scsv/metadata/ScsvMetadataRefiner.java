@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.Locale;
 
 /**
  * Reads the header lines of an export into a ScsvMetadataBean: the version line, the export type
@@ -28,7 +29,7 @@ import java.time.format.DateTimeParseException;
 public class ScsvMetadataRefiner {
 
     private static final String PROGRAM = "SimaPro ";
-    private static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("H:mm[:ss]");
+    private static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("[h:mm[:ss] a][H:mm[:ss]]", Locale.ENGLISH);
 
     private final ScsvParsingIssueReporter issueReporter;
     private final ScsvMetadataBean metadata = new ScsvMetadataBean();
@@ -120,6 +121,7 @@ public class ScsvMetadataRefiner {
                 metadata.setSelection(ScsvEnums.fromText(Selection.class, value.replaceFirst(" \\(\\d+\\)$", "")));
                 break;
             case "Related objects(system descriptions, substances, units, etc.)":
+            case "Related objects (system descriptions, substances, units, etc.)":
                 metadata.setRelatedObjects(ScsvBoolean.valueOf(value));
                 break;
             case "Include sub product stages and processes":

@@ -60,6 +60,18 @@ public class ScsvMetadataTest {
     }
 
     @Test
+    public void readsTheHeaderValuesOfOtherProgramVersions() {
+        ScsvMetadataBean metadata = read("{SimaPro 9.1.1.1}", "{processes}", "{Date: 17/12/2026}", "{Time: 9:05:11 PM}",
+                "{CSV Format version: 9.0.0}", "{Short date format: dd/MM/yyyy}", "{Selection: Current (1)}",
+                "{Related objects (system descriptions, substances, units, etc.): No}");
+        assertEquals(List.of(), issues);
+        assertEquals(Optional.of(LocalDateTime.of(2026, 12, 17, 21, 5, 11)), metadata.getDateAndTime());
+        assertEquals(ScsvMetadataEnums.CsvFormatVersion.V9_0_0, metadata.getCsvFormatVersion());
+        assertEquals(ScsvMetadataEnums.Selection.CURRENT, metadata.getSelection());
+        assertEquals(Optional.of(ScsvBoolean.No), metadata.getRelatedObjects());
+    }
+
+    @Test
     public void theDateIsReadWithTheShortDateFormatThatFollowsIt() {
         ScsvMetadataBean metadata = read("{SimaPro 9.1.1.1}", "{methods}", "{Date: 12/17/2026}",
                 "{Short date format: M/d/yyyy}");

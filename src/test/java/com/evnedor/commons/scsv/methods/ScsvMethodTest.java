@@ -73,6 +73,10 @@ public class ScsvMethodTest {
         ScsvMethodBean method = read(METHOD);
         assertEquals(List.of(), issues);
         assertBakeryMethod(method);
+        method = read(METHOD.replace("Air;low. pop.;", "Air;low. pop., long-term;"));
+        assertEquals(List.of(), issues);
+        assertEquals(SubCompartment.AIR_LOW_POP_LONG_TERM,
+                method.getImpactCategories().get().get(0).getCfs().get(1).getSubCompartment());
     }
 
     @Test

@@ -102,6 +102,31 @@ public class ScsvProcessTest {
             + "Process name\nFlour\n\nStatus\nFinished\n\nDate\n17/12/2026\n\nProducts\nFlour;kg;1;100;not defined;Food;\n\n"
             + "Emissions to air\nDust;;kg;0.1;Undefined;0;0;0;\n\nEnd\n";
 
+    @Test
+    public void everyValueOfTheFormatsListsIsRead() {
+        ReadExport export = ReadExport.body(PROCESS.replace("Finished", "To be reviewed\n\nTime period\n2000-2004\n\n"
+                + "Geography\nAsia, Indian region\n\nTechnology\nWorst case\n\nRepresentativeness\nTheoretical calculation\n\n"
+                + "Multiple output allocation\nSocio-economic causality\n\nSubstitution allocation\nActual substitution\n\n"
+                + "Cut off rules\nLess than 5% (physical criteria)\n\nCapital goods\nFirst order (only primary flows)\n\n"
+                + "Boundary with nature\nAgricultural production is part of production system")
+                .replace("Dust;;", "Dust;low. pop., long-term;")
+                .replace("End\n", "Emissions to water\nNitrate;groundwater, long-term;kg;0.2;Undefined;0;0;0;\n\nEnd\n"));
+        assertEquals(List.of(), export.issues);
+        ProductScsvProcessBean flour = export.one(ProductScsvProcessBean.class);
+        assertEquals(List.of(ScsvProcessEnums.Status.TO_BE_REVIEWED, ScsvProcessEnums.TimePeriod.FROM_2000_TO_2004,
+                ScsvProcessEnums.Geography.ASIA_INDIAN_REGION, ScsvProcessEnums.Technology.WORST_CASE,
+                ScsvProcessEnums.Representativeness.THEORETICAL_CALCULATION,
+                ScsvProcessEnums.MultipleOutputAlloc.SOCIO_ECONOMIC_CAUSALITY,
+                ScsvProcessEnums.SubstitutionAllocation.ACTUAL_SUBSTITUTION,
+                ScsvProcessEnums.CutOffRules.LESS_THAN_5_PERCENT_PHYSICAL, ScsvProcessEnums.SystemBoundary.FIRST_ORDER,
+                ScsvProcessEnums.BoundaryWithNature.AGRICULTURE_PART_OF_PRODUCTION),
+                List.of(flour.getStatus(), flour.getTimePeriod(), flour.getGeography(), flour.getTechnology(),
+                        flour.getRepresentativeness(), flour.getMultipleOutputAllocation(), flour.getSubstitutionAllocation(),
+                        flour.getCutOffRules(), flour.getSystemBoundary(), flour.getBoundaryWithNature()));
+        assertEquals(SubCompartment.AIR_LOW_POP_LONG_TERM, flour.getEmissionsToAir().get(0).getSubCompartment());
+        assertEquals(SubCompartment.WATER_GROUNDWATER_LONG_TERM, flour.getEmissionsToWater().get(0).getSubCompartment());
+    }
+
     /**
      * A process bean of the caller's that shows what was kept unread.
      */
