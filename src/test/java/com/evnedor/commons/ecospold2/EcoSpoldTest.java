@@ -1,6 +1,7 @@
 package com.evnedor.commons.ecospold2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
@@ -10,6 +11,7 @@ import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -19,17 +21,35 @@ import javax.validation.Validation;
 import javax.validation.Validator;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
+import javax.xml.transform.stream.StreamSource;
 
 import org.junit.Test;
 import org.w3c.dom.Element;
 
 import com.evnedor.commons.ecospold2.ecospold02.EcoSpold;
 import com.evnedor.commons.ecospold2.ecospold02.TActivityDataset;
+import com.evnedor.commons.ecospold2.ecospold02.TDataGeneratorAndPublication;
 import com.evnedor.commons.ecospold2.ecospold02.TElementaryExchange;
 import com.evnedor.commons.ecospold2.ecospold02.TIntermediateExchange;
+import com.evnedor.commons.ecospold2.ecospold02.TReview;
 import com.evnedor.commons.ecospold2.ecospold02.TString80;
+import com.evnedor.commons.ecospold2.ecospold02.TValidActivityNames;
+import com.evnedor.commons.ecospold2.ecospold02.TValidClassificationValue;
+import com.evnedor.commons.ecospold2.ecospold02.TValidCompany;
+import com.evnedor.commons.ecospold2.ecospold02.TValidGeography;
+import com.evnedor.commons.ecospold2.ecospold02.TValidIntermediateExchange;
+import com.evnedor.commons.ecospold2.ecospold02.TValidIntermediateExchanges;
+import com.evnedor.commons.ecospold2.ecospold02.TValidLanguage;
+import com.evnedor.commons.ecospold2.ecospold02.TValidLanguages;
+import com.evnedor.commons.ecospold2.ecospold02.TValidMacroEconomicScenario;
+import com.evnedor.commons.ecospold2.ecospold02.TValidMacroEconomicScenarios;
+import com.evnedor.commons.ecospold2.ecospold02.TValidParameter;
+import com.evnedor.commons.ecospold2.ecospold02.TValidParameters;
 import com.evnedor.commons.ecospold2.ecospold02.TValidPerson;
 import com.evnedor.commons.ecospold2.ecospold02.TValidPersons;
+import com.evnedor.commons.ecospold2.ecospold02.TValidProperties;
+import com.evnedor.commons.ecospold2.ecospold02.TValidSystemModels;
+import com.evnedor.commons.ecospold2.ecospold02.TValidTags;
 
 public class EcoSpoldTest {
 
@@ -43,6 +63,12 @@ public class EcoSpoldTest {
 
     private static EcoSpold read(String xml) throws JAXBException {
         return (EcoSpold) JAXBContext.newInstance(EcoSpold.class).createUnmarshaller().unmarshal(new StringReader(xml));
+    }
+
+    private static <T> T readMasterData(String entries, Class<T> type) throws JAXBException {
+        String xml = "<list xmlns=\"http://www.EcoInvent.org/EcoSpold02\" contextId=\"aaaaaaaa-aaaa-aaaa-aaaa-aaaaaaaaaaaa\""
+                + " majorRelease=\"1\" minorRelease=\"0\"><contextName xml:lang=\"en\">ecoinvent</contextName>" + entries + "</list>";
+        return JAXBContext.newInstance(type).createUnmarshaller().unmarshal(new StreamSource(new StringReader(xml)), type).getValue();
     }
 
     private static Set<String> violations(Object bean) {
@@ -129,5 +155,43 @@ public class EcoSpoldTest {
         assertEquals(Set.of("Persons must have unique ids"), violations(persons));
         persons.getPerson().get(1).setId(UUID.randomUUID());
         assertEquals(Set.of(), violations(persons));
+    }
+
+    @Test
+    public void anAbsentAccessRestrictionMeansPublicAndIsWrittenSo() throws Exception {
+        EcoSpold ecoSpold = read(document());
+        TDataGeneratorAndPublication publication = ecoSpold.getActivityDataset().getAdministrativeInformation().getDataGeneratorAndPublication();
+        assertNull(publication.getAccessRestrictedTo());
+        publication.setAccessRestrictedTo(1);
+        publication.setAccessRestrictedTo(null);
+        StringWriter out = new StringWriter();
+        JAXBContext.newInstance(EcoSpold.class).createMarshaller().marshal(ecoSpold, out);
+        assertNull(read(out.toString()).getActivityDataset().getAdministrativeInformation().getDataGeneratorAndPublication().getAccessRestrictedTo());
+    }
+
+    @Test
+    public void extraElementsAreAddedToNewObjects() {
+        List<List<Object>> anys = List.of(new TReview().getAny(), new TValidClassificationValue().getAny(), new TValidGeography().getAny(),
+                new TValidIntermediateExchanges().getAny(), new TValidIntermediateExchange().getAny(), new TValidLanguages().getAny(),
+                new TValidLanguage().getAny(), new TValidMacroEconomicScenarios().getAny(), new TValidMacroEconomicScenario().getAny(),
+                new TValidParameters().getAny(), new TValidParameter().getAny(), new TValidCompany().getAny(), new TValidPersons().getAny());
+        anys.forEach(any -> assertTrue(any.add("extra")));
+    }
+
+    @Test
+    public void aMasterDataEntryWithoutItsNameIsReported() throws Exception {
+        String id = " id=\"bbbbbbbb-bbbb-bbbb-bbbb-bbbbbbbbbbbb\"";
+        assertEquals(Set.of("may not be null"), violations(readMasterData("<activityName" + id + "/>", TValidActivityNames.class)));
+        assertEquals(Set.of("may not be null"), violations(readMasterData(
+                "<systemModel" + id + "><shortname xml:lang=\"en\">cut-off</shortname></systemModel>", TValidSystemModels.class)));
+    }
+
+    @Test
+    public void twoPropertiesOrTagsWithOneNameAreReported() throws Exception {
+        String property = "<property id=\"%s\"><name xml:lang=\"en\">density</name></property>";
+        assertEquals(Set.of("Properties must have unique ids and names"), violations(readMasterData(
+                String.format(property, UUID.randomUUID()) + String.format(property, UUID.randomUUID()), TValidProperties.class)));
+        assertEquals(Set.of("Tags must have unique names"),
+                violations(readMasterData("<tag name=\"metals\"/><tag name=\"metals\"/>", TValidTags.class)));
     }
 }

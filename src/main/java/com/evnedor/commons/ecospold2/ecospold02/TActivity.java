@@ -134,11 +134,11 @@ public class TActivity   {
 
     /**
      * Holds unknown child elements. With lax, elements of known JAXB classes become objects and
-     * others stay DOM elements. The field has no initialiser, so it is null until something is
-     * placed in it.
+     * others stay DOM elements. The list starts
+     * empty.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
 
     public List<Object> getAny() {
         return this.any;

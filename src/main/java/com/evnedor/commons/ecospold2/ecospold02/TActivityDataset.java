@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.validation.Valid;
@@ -26,10 +27,10 @@ public class TActivityDataset {
     @XmlElement(required = true)
     protected TAdministrativeInformation administrativeInformation;
     /**
-     * Unknown trailing elements, read laxly; null unless unmarshalling found some.
+     * Unknown trailing elements, read laxly; the list starts empty.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
 
     @Valid
     @NotNull

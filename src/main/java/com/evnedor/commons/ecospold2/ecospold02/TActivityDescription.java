@@ -125,11 +125,11 @@ public class TActivityDescription   {
     }
 
     /**
-     * The lax wildcard is last in the sequence. It has no initialiser, unlike classification, so
-     * it may be null.
+     * The lax wildcard is last in the sequence. Like classification, it starts
+     * empty.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
 
     public List<Object> getAny() {
         return this.any;

@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.validation.Valid;
@@ -80,11 +81,11 @@ public class TAdministrativeInformation   {
     }
 
     /**
-     * Unknown trailing elements, read laxly. The field has no initialiser, so callers must allow
-     * for null.
+     * Unknown trailing elements, read laxly. The list starts empty, so callers add
+     * to it through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
 
     public List<Object> getAny() {
         return this.any;

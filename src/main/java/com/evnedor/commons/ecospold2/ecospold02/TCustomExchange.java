@@ -89,11 +89,11 @@ public class TCustomExchange {
     protected List<TProperty> property = new ArrayList<>();
     protected List<TTransferCoefficient> transferCoefficient = new ArrayList<>();
     protected List<TTag> tag = new ArrayList<>();
-    // Unlike the lists above, this field is not initialised and has no setter, so getAny() returns
-    // null unless unmarshalling met extra elements. With lax = true, elements JAXB knows are
+    // Like the lists above, this field starts empty and has no setter, so callers add to getAny().
+    // With lax = true, elements JAXB knows are
     // unmarshalled to their classes and the rest are kept as DOM elements.
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     // JAXB does not check required attributes when unmarshalling without a schema. The @NotNull on
     // getId() and getUnitId() is what reports a missing value, at validation time.
     @XmlAttribute(name = "id", required = true)
@@ -332,7 +332,7 @@ public class TCustomExchange {
     }
 
     /**
-     * Gets the value of the any property, which may be {@code null}.
+     * Gets the value of the any property.
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list {@link Object }

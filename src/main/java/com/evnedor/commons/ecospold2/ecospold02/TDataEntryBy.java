@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -45,11 +46,11 @@ import javax.xml.bind.annotation.XmlType;
 public class TDataEntryBy {
 
     /**
-     * Not initialised and without a setter, so getAny() returns null unless unmarshalling found
-     * extra elements inside this entry.
+     * Starts empty and without a setter, so extra elements inside this entry are added through
+     * getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "personId", required = true)
     protected UUID personId;
     @XmlAttribute(name = "personContextId")
@@ -66,7 +67,7 @@ public class TDataEntryBy {
     protected String personEmail;
 
     /**
-     * Gets the value of the any property, which may be {@code null}.
+     * Gets the value of the any property.
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list {@link Object }

@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -57,11 +58,10 @@ import javax.xml.bind.annotation.XmlType;
 public class TDataGeneratorAndPublication {
 
     /**
-     * Not initialised and without a setter, so getAny() returns null unless unmarshalling found
-     * extra elements.
+     * Starts empty and without a setter, so extra elements are added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "personId", required = true)
     protected UUID personId;
     @XmlAttribute(name = "personContextId")
@@ -71,11 +71,11 @@ public class TDataGeneratorAndPublication {
     @XmlAttribute(name = "personEmail", required = true)
     protected String personEmail;
     /**
-     * Primitive int. An absent dataPublishedIn attribute reads as 0, the "not published" code in
-     * the getter's description, so a missing attribute and an explicit 0 look the same.
+     * Boxed, so an absent dataPublishedIn attribute stays null and is not written back as 0, the
+     * "not published" code in the getter's description.
      */
     @XmlAttribute(name = "dataPublishedIn")
-    protected int dataPublishedIn;
+    protected Integer dataPublishedIn;
     @XmlAttribute(name = "publishedSourceId")
     protected UUID publishedSourceId;
     @XmlAttribute(name = "publishedSourceContextId")
@@ -93,11 +93,11 @@ public class TDataGeneratorAndPublication {
     @XmlAttribute(name = "pageNumbers")
     protected String pageNumbers;
     /**
-     * Primitive int, so the "null (public)" case in the getter's description cannot be held here.
-     * An absent accessRestrictedTo attribute reads as 0, which the 0..3 range accepts.
+     * Boxed, so an absent accessRestrictedTo attribute reads as null, the "public" case in the
+     * getter's description.
      */
     @XmlAttribute(name = "accessRestrictedTo")
-    protected int accessRestrictedTo;
+    protected Integer accessRestrictedTo;
     @XmlAttribute(name = "companyId")
     protected UUID companyId;
     @XmlAttribute(name = "companyContextId")
@@ -106,7 +106,7 @@ public class TDataGeneratorAndPublication {
     protected String companyCode;
 
     /**
-     * Gets the value of the any property, which may be {@code null}.
+     * Gets the value of the any property.
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list {@link Object }
@@ -220,8 +220,8 @@ public class TDataGeneratorAndPublication {
      */
     @Min(0L)
     @Max(2L)
-    public int getDataPublishedIn() {
-        // @Min(0)/@Max(2) admit only 0, 1 and 2. For example, 3 or -1 fail validation.
+    public Integer getDataPublishedIn() {
+        // @Min(0)/@Max(2) admit only 0, 1 and 2, and null. For example, 3 or -1 fail validation.
         return dataPublishedIn;
     }
 
@@ -229,7 +229,7 @@ public class TDataGeneratorAndPublication {
      * Sets the value of the dataPublishedIn property.
      * 
      */
-    public void setDataPublishedIn(int value) {
+    public void setDataPublishedIn(Integer value) {
         // Stored unchecked. A value outside 0..2 is only reported when the getter's constraints
         // run at validation.
         this.dataPublishedIn = value;
@@ -367,7 +367,7 @@ public class TDataGeneratorAndPublication {
      */
     @Min(0L)
     @Max(3L)
-    public int getAccessRestrictedTo() {
+    public Integer getAccessRestrictedTo() {
         return accessRestrictedTo;
     }
 
@@ -376,8 +376,7 @@ public class TDataGeneratorAndPublication {
      * 
      */
     public void setAccessRestrictedTo(Integer value) {
-        // The Integer argument is unboxed into the int field, so passing null throws
-        // NullPointerException. Any non-null value is stored, even outside 0..3, and only
+        // Null marks the dataset as public. Any other value is stored, even outside 0..3, and only
         // validation reports it.
         this.accessRestrictedTo = value;
     }

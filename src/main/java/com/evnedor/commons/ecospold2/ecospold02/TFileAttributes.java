@@ -70,11 +70,10 @@ public class TFileAttributes {
      */
     protected List<TRequiredContextReference> requiredContext = new ArrayList<>();
     /**
-     * Not initialised and without a setter, so getAny() returns null unless unmarshalling found
-     * extra elements.
+     * Starts empty and without a setter, so extra elements are added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     /**
      * Required in the schema but primitive. A missing majorRelease or minorRelease reads as 0 and
      * looks the same as an explicit 0.
@@ -170,7 +169,7 @@ public class TFileAttributes {
     }
 
     /**
-     * Gets the value of the any property, which may be {@code null}.
+     * Gets the value of the any property.
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list {@link Object }

@@ -55,11 +55,10 @@ public class TFlowData {
     protected List<TElementaryExchange> elementaryExchange = new ArrayList<>();
     protected List<TParameter> parameter = new ArrayList<>();
     /**
-     * Not initialised and without a setter, so getAny() returns null unless unmarshalling found
-     * extra elements.
+     * Starts empty and without a setter, so extra elements are added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
 
     /**
      * Gets the value of the intermediateExchange property.
@@ -144,7 +143,7 @@ public class TFlowData {
     }
 
     /**
-     * Gets the value of the any property, which may be {@code null}.
+     * Gets the value of the any property.
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list {@link Object }

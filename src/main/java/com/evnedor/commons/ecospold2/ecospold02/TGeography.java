@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -49,11 +50,10 @@ public class TGeography {
     protected TString40 shortname;
     protected TTextAndImage comment;
     /**
-     * Not initialised and without a setter, so getAny() returns null unless unmarshalling found
-     * extra elements.
+     * Starts empty and without a setter, so extra elements are added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "geographyId", required = true)
     protected UUID geographyId;
     @XmlAttribute(name = "geographyContextId")
@@ -61,8 +61,8 @@ public class TGeography {
 
     /**
      * UUID.fromString throws IllegalArgumentException when geographyId is not in UUID form, and
-     * NullPointerException when it is null. comment, any and geographyContextId stay null in the
-     * result.
+     * NullPointerException when it is null. comment and geographyContextId stay null in the result,
+     * and any starts empty.
      */
     public static TGeography ofEn(String geographyId, String shortName) {
         return new TGeography(UUID.fromString(geographyId), TString40.ofEn(shortName));
@@ -130,7 +130,7 @@ public class TGeography {
     }
 
     /**
-     * Gets the value of the any property, which may be {@code null}.
+     * Gets the value of the any property.
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list {@link Object }

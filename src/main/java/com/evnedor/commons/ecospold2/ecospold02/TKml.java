@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -16,10 +17,10 @@ public class TKml {
 
     /**
      * With lax, registered types are unmarshalled to bound objects and others stay as DOM
-     * elements. The list is null until something is read.
+     * elements. The list starts empty.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
 
     public TKml() {
         super();

@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -20,10 +21,10 @@ public class TMacroEconomicScenario {
     protected TString80 name;
     protected TString32000 comment;
     /**
-     * Nothing here initialises this list, so getAny may return null.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "macroEconomicScenarioId", required = true)
     protected UUID macroEconomicScenarioId;
     @XmlAttribute(name = "macroEconomicScenarioContextId")

@@ -19,10 +19,10 @@ public class TModellingAndValidation {
     protected TRepresentativeness representativeness;
     protected List<TReview> review;
     /**
-     * Unlike review, this list is not initialised and may be null.
+     * Like review, this list starts empty.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
 
     public TModellingAndValidation() {
         super();

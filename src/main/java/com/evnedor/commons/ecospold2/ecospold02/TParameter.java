@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -27,10 +28,10 @@ public class TParameter {
     protected TUncertainty uncertainty;
     protected TString32000 comment;
     /**
-     * The constructor does not create this list, so getAny can return null.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "parameterId", required = true)
     protected UUID parameterId;
     @XmlAttribute(name = "parameterContextId")

@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -28,10 +29,10 @@ public class TProperty {
     protected TUncertainty uncertainty;
     protected TString32000 comment;
     /**
-     * This list is left null by the constructor, so callers must handle null.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "propertyId", required = true)
     protected UUID propertyId;
     @XmlAttribute(name = "propertyContextId")

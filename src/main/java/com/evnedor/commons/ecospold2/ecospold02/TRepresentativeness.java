@@ -1,10 +1,12 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 import javax.validation.Valid;
 import javax.validation.constraints.DecimalMax;
+import javax.validation.constraints.DecimalMin;
 import javax.validation.constraints.NotNull;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -26,10 +28,10 @@ public class TRepresentativeness {
     protected TString32000 samplingProcedure;
     protected TString32000 extrapolations;
     /**
-     * Not initialised, so getAny may return null.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     /**
      * This is a boxed Float, so a missing attribute stays null and skips the percent checks.
      */
@@ -77,9 +79,10 @@ public class TRepresentativeness {
     }
 
     /**
-     * The upper bound is inclusive and there is no lower bound. For example, 100.0 passes, 100.5
-     * fails, and -5 passes. Null also passes.
+     * Both bounds are inclusive. For example, 0 and 100.0 pass, 100.5 and -5 fail. Null also
+     * passes.
      */
+    @DecimalMin("0.0")
     @DecimalMax("100.0")
     public Float getPercent() {
         return this.percent;

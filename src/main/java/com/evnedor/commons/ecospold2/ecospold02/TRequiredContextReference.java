@@ -1,6 +1,7 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -23,7 +24,7 @@ public class TRequiredContextReference {
 
     protected TString120 requiredContextName;
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     /**
      * Required in the schema but primitive: a missing release reads as 0.
      */

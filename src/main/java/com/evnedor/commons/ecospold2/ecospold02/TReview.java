@@ -3,6 +3,7 @@ package com.evnedor.commons.ecospold2.ecospold02;
 import com.evnedor.commons.LocalDateAdapter;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -34,7 +35,7 @@ public class TReview {
      * instances of that class. All others are kept as DOM elements.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "reviewerId", required = true)
     protected UUID reviewerId;
     @XmlAttribute(name = "reviewerContextId")

@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.validation.Valid;
@@ -21,7 +22,7 @@ public class TTechnology {
      * elements.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     /**
      * The initializer keeps 3 when the attribute is absent on unmarshalling, and new instances
      * also start at 3.

@@ -157,8 +157,9 @@ public class TTextAndImage {
         }
 
         @Override
-        public boolean isValid(List<Object> value, ConstraintValidatorContext context) {
-            // The validator instance is reused, so forget entries seen in previously validated lists
+        public synchronized boolean isValid(List<Object> value, ConstraintValidatorContext context) {
+            // The validator instance is reused, also by other threads, so lists are checked one at
+            // a time and entries seen in previously validated lists are forgotten
             indices.clear();
             variableName.clear();
             // allMatch stops at the first duplicate, because Set.add returns false for a value

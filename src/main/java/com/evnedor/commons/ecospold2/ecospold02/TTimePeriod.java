@@ -3,8 +3,10 @@ package com.evnedor.commons.ecospold2.ecospold02;
 import com.evnedor.commons.LocalDateAdapter;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -22,7 +24,7 @@ public class TTimePeriod {
 
     protected TTextAndImage comment;
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "startDate", required = true)
     @XmlJavaTypeAdapter(LocalDateAdapter.class)
     protected LocalDate startDate;
@@ -44,9 +46,8 @@ public class TTimePeriod {
      * @return possible object is
      * {@link TTextAndImage }
      */
+    @Valid
     public TTextAndImage getComment() {
-        // There is no @Valid here, so constraints inside the comment are not cascaded from a
-        // TTimePeriod.
         return comment;
     }
 

@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -17,11 +18,10 @@ public class TUncertainty {
 
     /**
      * With lax = true, elements of a known type become bound objects and the others stay DOM
-     * elements. Nothing here creates this list, so getAny returns null unless unmarshalling filled
-     * it.
+     * elements. The list starts empty.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
 
     public List<Object> getAny() {
         return this.any;

@@ -71,11 +71,11 @@ public class TValidActivityNames {
 	protected List<TValidActivityName> activityName;
 	/**
 	 * With lax set, foreign elements that JAXB knows as bound classes are unmarshalled to those
-	 * classes and the rest stay as DOM elements. The list is never created here, so it stays null
-	 * until such content is read.
+	 * classes and the rest stay as DOM elements. The list starts
+	 * empty.
 	 */
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -146,7 +146,7 @@ public class TValidActivityNames {
      * 
      * <p>
      * This accessor method returns a reference to the live list,
-     * not a snapshot, or null if the list was never set.
+     * not a snapshot.
      * This is why there is not a <CODE>set</CODE> method for the any property.
      * 
      * <p>
@@ -289,7 +289,8 @@ public class TValidActivityNames {
 
         @Override
         public boolean isValid(List<TValidActivityName> value, ConstraintValidatorContext context) {
-            // Expects a non-null list whose entries and names are non-null. Both sets are sized to
+            // Expects a non-null list whose entries are non-null; a missing name is left to its
+            // NotNull constraint. Both sets are sized to
             // the list length so they need no rehash as entries are added.
             final Set<UUID> ids = Sets.newHashSetWithExpectedSize(value.size());
             final Set<String> names = Sets.newHashSetWithExpectedSize(value.size());
@@ -297,7 +298,7 @@ public class TValidActivityNames {
             // false. When an id repeats, && skips the name add, which cannot change the result.
             // Example: ids a and b with names "x" and "x" fail on the second entry. Two null ids
             // also count as a duplicate. Names compare as exact, case-sensitive strings.
-            return value.stream().allMatch(an -> ids.add(an.getId()) && names.add(an.getName().getValue()));
+            return value.stream().allMatch(an -> ids.add(an.getId()) && (an.getName() == null || names.add(an.getName().getValue())));
         }
     }
 

@@ -60,10 +60,10 @@ public class TValidClassificationSystem {
 	@XmlElement(required = true)
 	protected List<TValidClassificationValue> classificationValue;
 	/**
-	 * Never created here, so it stays null until foreign-namespace content is unmarshalled.
+	 * Starts empty, so extra elements can be added through getAny().
 	 */
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
 	@XmlAttribute(name = "id", required = true)
 	protected UUID id;
 	@XmlAttribute(name = "type", required = true)
@@ -139,7 +139,7 @@ public class TValidClassificationSystem {
 	 *
 	 * <p>
 	 * This accessor method returns a reference to the live list,
-	 * not a snapshot, or null if the list was never set.
+	 * not a snapshot.
 	 * This is why there is not a <CODE>set</CODE> method for the any property.
 	 *
 	 * <p>

@@ -70,7 +70,7 @@ public class TValidClassificationSystems {
 	@XmlElement(required = true)
 	protected List<TValidClassificationSystem> classificationSystem;
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
 	@XmlAttribute(name = "originalSource")
 	@XmlSchemaType(name = "anyURI")
 	protected String originalSource;
@@ -140,7 +140,7 @@ public class TValidClassificationSystems {
 	 *
 	 * <p>
 	 * This accessor method returns a reference to the live list,
-	 * not a snapshot, or null if the list was never set.
+	 * not a snapshot.
 	 * This is why there is not a <CODE>set</CODE> method for the any property.
 	 *
 	 * <p>
@@ -294,9 +294,9 @@ public class TValidClassificationSystems {
 
 		private boolean addNames(final TValidClassificationSystem s, final Set<String> names) {
 			// allMatch stops at the first repeated name, and that false also stops the outer
-			// allMatch. Each value and its name must be non-null. Names compare as exact,
-			// case-sensitive strings.
-			return s.getClassificationValue().stream().allMatch(v -> names.add(v.getName().getValue()));
+			// allMatch. Each value must be non-null; a value without a name is left to its NotNull
+			// constraint. Names compare as exact, case-sensitive strings.
+			return s.getClassificationValue().stream().allMatch(v -> v.getName() == null || names.add(v.getName().getValue()));
 		}
 	}
 

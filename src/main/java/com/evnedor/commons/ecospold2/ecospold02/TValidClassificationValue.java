@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -44,11 +45,10 @@ public class TValidClassificationValue {
 	protected TString120 name;
 	protected TString32000 comment;
 	/**
-	 * There is no constructor, so this list stays null until foreign-namespace content is
-	 * unmarshalled.
+	 * Starts empty, so extra elements can be added through getAny().
 	 */
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
 	@XmlAttribute(name = "id", required = true)
 	protected UUID id;
 
@@ -102,7 +102,7 @@ public class TValidClassificationValue {
 	 * 
 	 * <p>
 	 * This accessor method returns a reference to the live list,
-	 * not a snapshot, or null if the list was never set.
+	 * not a snapshot.
 	 * This is why there is not a <CODE>set</CODE> method for the any property.
 	 * 
 	 * <p>

@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -51,10 +52,10 @@ public class TValidCompany {
 	protected TString255 name;
 	protected TString32000 comment;
 	/**
-	 * There is no constructor, so this stays null until foreign-namespace content is unmarshalled.
+	 * Starts empty, so extra elements can be added through getAny().
 	 */
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
 	@XmlAttribute(name = "id", required = true)
 	protected UUID id;
 	@XmlAttribute(name = "code", required = true)
@@ -115,7 +116,7 @@ public class TValidCompany {
 	 *
 	 * <p>
 	 * This accessor method returns a reference to the live list,
-	 * not a snapshot, or null if the list was never set.
+	 * not a snapshot.
 	 * This is why there is not a <CODE>set</CODE> method for the any property.
 	 *
 	 * <p>

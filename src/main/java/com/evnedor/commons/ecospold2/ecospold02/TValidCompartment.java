@@ -50,11 +50,10 @@ public class TValidCompartment {
 	@XmlElement(required = true)
 	protected List<TValidSubcompartment> subcompartment;
 	/**
-	 * The constructor creates only the subcompartment list, so this stays null until
-	 * foreign-namespace content is unmarshalled.
+	 * Starts empty, so extra elements can be added through getAny().
 	 */
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
 	@XmlAttribute(name = "id", required = true)
 	protected UUID id;
 
@@ -124,7 +123,7 @@ public class TValidCompartment {
 	 * 
 	 * <p>
 	 * This accessor method returns a reference to the live list,
-	 * not a snapshot, or null if the list was never set.
+	 * not a snapshot.
 	 * This is why there is not a <CODE>set</CODE> method for the any property.
 	 * 
 	 * <p>

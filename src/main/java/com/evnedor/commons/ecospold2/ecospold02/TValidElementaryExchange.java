@@ -86,7 +86,7 @@ public class TValidElementaryExchange {
 	protected List<TSynonym> synonym;
 	protected List<TProperty> property;
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
 	@XmlAttribute(name = "id", required = true)
 	protected UUID id;
 	@XmlAttribute(name = "unitId", required = true)
@@ -230,7 +230,7 @@ public class TValidElementaryExchange {
 	 * 
 	 * <p>
 	 * This accessor method returns a reference to the live list,
-	 * not a snapshot, or null if the list was never set.
+	 * not a snapshot.
 	 * This is why there is not a <CODE>set</CODE> method for the any property.
 	 * 
 	 * <p>

@@ -52,10 +52,10 @@ public class TValidElementaryExchanges {
     protected List<TValidElementaryExchange> elementaryExchange = new ArrayList<TValidElementaryExchange>();
     /**
      * Lax mode unmarshals unknown elements whose type JAXB knows as objects and keeps the rest as
-     * DOM elements. There is no initializer and no setter, so this list may be null.
+     * DOM elements. There is no setter; the list starts empty.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -182,7 +182,6 @@ public class TValidElementaryExchanges {
      * 
      */
     public List<Object> getAny() {
-        // May be null, since the field has no initializer.
         return this.any;
     }
 

@@ -49,10 +49,10 @@ public class TValidGeographies {
     @XmlElement(required = true)
     protected List<TValidGeography> geography = new ArrayList<TValidGeography>();
     /**
-     * No initializer, so getAny may return null.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;

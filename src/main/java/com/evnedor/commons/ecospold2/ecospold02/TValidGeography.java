@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -37,7 +38,7 @@ public class TValidGeography {
     protected TTextAndImage comment;
     protected TKml kml;
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     /**
      * The id the enclosing list checks for uniqueness.
      */
@@ -318,7 +319,7 @@ public class TValidGeography {
      *     allowed object is
      *     {@link Short }
      */
-    public void setUNCode(Short value) {
+    public void setUnCode(Short value) {
         this.unCode = value;
     }
 

@@ -63,10 +63,10 @@ public class TValidIntermediateExchange {
     protected List<TSynonym> synonym = new ArrayList<TSynonym>();
     protected List<TProperty> property = new ArrayList<TProperty>();
     /**
-     * No initializer, so getAny may return null.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     /**
      * The list validator checks this id for uniqueness.
      */

@@ -48,10 +48,10 @@ public class TValidIntermediateExchanges {
     @XmlElement(required = true)
     protected List<TValidIntermediateExchange> intermediateExchange = new ArrayList<TValidIntermediateExchange>();
     /**
-     * No initializer, so getAny may return null.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -318,7 +318,7 @@ public class TValidIntermediateExchanges {
             // The && short-circuits, so a name is recorded only when the id is new. Either kind of
             // repeat stops the scan. With (A, "x") and (B, "x"), the check fails on the second
             // item because of its name. An empty list returns true.
-            return value.stream().allMatch(e -> ids.add(e.getId()) && names.add(e.getName().getValue()));
+            return value.stream().allMatch(e -> ids.add(e.getId()) && (e.getName() == null || names.add(e.getName().getValue())));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.validation.Valid;
@@ -25,10 +26,10 @@ public class TValidLanguage {
      */
     protected TString32000 comment;
     /**
-     * No initializer, so getAny may return null.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     /**
      * Required: the getter demands a non-null code of exactly two characters. "en" passes, "eng"
      * fails.

@@ -49,7 +49,7 @@ public class TValidMacroEconomicScenarios {
      * the rest stay as DOM elements.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;

@@ -50,7 +50,7 @@ public class TValidParameters {
      * the rest stay as DOM elements.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -337,7 +337,7 @@ public class TValidParameters {
             // either stops the scan. Example: (A, "x"), (B, "y"), (C, "x") fails on the third
             // entry because of its name. A parameter whose getName() is null throws here instead
             // of returning false.
-            return value.stream().allMatch(e -> ids.add(e.getId()) && names.add(e.getName().getValue()));
+            return value.stream().allMatch(e -> ids.add(e.getId()) && (e.getName() == null || names.add(e.getName().getValue())));
         }
     }
 

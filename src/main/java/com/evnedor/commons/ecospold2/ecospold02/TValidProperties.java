@@ -46,11 +46,11 @@ public class TValidProperties {
     @XmlElement(required = true)
     protected List<TValidProperty> property = new ArrayList<>();
     /**
-     * Stays null until unknown child elements are unmarshalled. With lax, elements that have a
+     * Starts empty. With lax, elements that have a
      * known binding become objects and the rest stay as DOM elements.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -86,6 +86,7 @@ public class TValidProperties {
 
     @Valid
     @NotEmpty
+    @NoDuplicateIdOrDefaultName
     public List<TValidProperty> getProperty() {
         return property;
     }
@@ -161,7 +162,7 @@ public class TValidProperties {
             // The name is checked only if the id is new. That is enough, because a repeated id
             // already fails the whole list. Two null ids also count as a repeat, because a HashSet
             // keeps a single null.
-            return value.stream().allMatch(e -> ids.add(e.getId()) && names.add(e.getName().getValue()));
+            return value.stream().allMatch(e -> ids.add(e.getId()) && (e.getName() == null || names.add(e.getName().getValue())));
         }
     }
 

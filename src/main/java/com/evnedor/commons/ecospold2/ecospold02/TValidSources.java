@@ -42,7 +42,7 @@ public class TValidSources {
     @XmlElement(required = true)
     protected List<TValidSource> source = new ArrayList<>();
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -193,10 +193,10 @@ public class TValidSources {
             if (type != that.type) {
                 return false;
             }
-            if (! source.equals(that.source)) {
+            if (! Objects.equals(source, that.source)) {
                 return false;
             }
-            return year.equals(that.year);
+            return Objects.equals(year, that.year);
         }
 
         @Override

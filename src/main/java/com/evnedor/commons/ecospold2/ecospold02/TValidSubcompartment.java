@@ -34,7 +34,7 @@ public class TValidSubcompartment {
      */
     protected List<TString32000> comment = new ArrayList<>();
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "id", required = true)
     protected UUID id;
 

@@ -43,7 +43,7 @@ public class TValidSystemModels {
     @XmlElement(required = true)
     protected List<TValidSystemModel> systemModel = new ArrayList<>();
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -152,7 +152,7 @@ public class TValidSystemModels {
             Set<String> names = Sets.newHashSetWithExpectedSize(value.size());
             // Names are compared by their exact, case-sensitive string value. For example,
             // "Cut-off" twice gives false, while "cut-off" and "Cut-off" pass.
-            return value.stream().allMatch(e -> names.add(e.getName().getValue()));
+            return value.stream().allMatch(e -> e.getName() == null || names.add(e.getName().getValue()));
         }
     }
 

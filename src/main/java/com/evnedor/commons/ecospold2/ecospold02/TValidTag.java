@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.validation.Valid;
@@ -22,11 +23,10 @@ public class TValidTag {
     protected TString32000 comment;
     /**
      * With lax = true, extra elements of a known type are unmarshalled into objects and any others
-     * are kept as DOM elements. Nothing here creates this list, so getAny returns null unless
-     * unmarshalling filled it.
+     * are kept as DOM elements. The list starts empty.
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "name", required = true)
     protected String name;
 

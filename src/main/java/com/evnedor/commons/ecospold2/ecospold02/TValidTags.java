@@ -40,10 +40,10 @@ public class TValidTags {
     @XmlElement(required = true)
     protected List<TValidTag> tag;
     /**
-     * Never initialized here, so getAny returns null unless unmarshalling found extra elements.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -113,6 +113,7 @@ public class TValidTags {
      */
     @NotEmpty
     @Valid
+    @NoDuplicateName
     public List<TValidTag> getTag() {
         return this.tag;
     }
@@ -252,7 +253,7 @@ public class TValidTags {
     @Constraint(validatedBy = NoDuplicateNameValidator.class)
     public @interface NoDuplicateName {
 
-        String message() default "System models must have unique names";
+        String message() default "Tags must have unique names";
 
         // Bean Validation requires every constraint annotation to declare message, groups and
         // payload, even when unused.

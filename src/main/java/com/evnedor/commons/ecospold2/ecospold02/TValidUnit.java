@@ -1,5 +1,6 @@
 package com.evnedor.commons.ecospold2.ecospold02;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -23,10 +24,10 @@ public class TValidUnit {
     protected TString40 name;
     protected TString32000 comment;
     /**
-     * Not initialized here, so getAny returns null unless unmarshalling found extra elements.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "id", required = true)
     protected UUID id;
 

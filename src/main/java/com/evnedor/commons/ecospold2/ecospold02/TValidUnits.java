@@ -40,10 +40,10 @@ public class TValidUnits {
     @XmlElement(required = true)
     protected List<TValidUnit> unit;
     /**
-     * Never initialized here, so getAny returns null unless unmarshalling found extra elements.
+     * Starts empty, so extra elements can be added through getAny().
      */
     @XmlAnyElement(lax = true)
-    protected List<Object> any;
+    protected List<Object> any = new ArrayList<>();
     @XmlAttribute(name = "originalSource")
     @XmlSchemaType(name = "anyURI")
     protected String originalSource;
@@ -113,6 +113,7 @@ public class TValidUnits {
      */
     @NotEmpty
     @Valid
+    @NoDuplicateName
     public List<TValidUnit> getUnit() {
         return this.unit;
     }
@@ -252,7 +253,7 @@ public class TValidUnits {
     @Constraint(validatedBy = NoDuplicateNameValidator.class)
     public @interface NoDuplicateName {
 
-        String message() default "System models must have unique names";
+        String message() default "Units must have unique names";
 
         // Bean Validation requires message, groups and payload on every constraint annotation.
         Class<?>[] groups() default {};
@@ -276,10 +277,10 @@ public class TValidUnits {
         public boolean isValid(List<TValidUnit> value, ConstraintValidatorContext context) {
             // Sized to the list to avoid rehashing. The list must not be null.
             Set<String> names = Sets.newHashSetWithExpectedSize(value.size());
-            // Units are compared by the text from getValue, not by the TString40 objects, and
-            // every unit must have a non-null name. Set.add returns false on a repeat, so allMatch
-            // stops there. For example, kg, m, kg fail on the third element. An empty list passes.
-            return value.stream().allMatch(e -> names.add(e.getName().getValue()));
+            // Units are compared by the text from getValue, not by the TString40 objects, and a
+            // unit without a name is left to its NotNull constraint. Set.add returns false on a
+            // repeat, so allMatch stops there. For example, kg, m, kg fail on the third element. An empty list passes.
+            return value.stream().allMatch(e -> e.getName() == null || names.add(e.getName().getValue()));
         }
     }
 }
