@@ -134,8 +134,7 @@ public class TActivity   {
 
     /**
      * Holds unknown child elements. With lax, elements of known JAXB classes become objects and
-     * others stay DOM elements. The list starts
-     * empty.
+     * others stay DOM elements. The list starts empty.
      */
     @XmlAnyElement(lax = true)
     protected List<Object> any = new ArrayList<>();

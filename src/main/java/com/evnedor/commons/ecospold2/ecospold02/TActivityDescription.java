@@ -125,8 +125,7 @@ public class TActivityDescription   {
     }
 
     /**
-     * The lax wildcard is last in the sequence. Like classification, it starts
-     * empty.
+     * The lax wildcard is last in the sequence. Like classification, it starts empty.
      */
     @XmlAnyElement(lax = true)
     protected List<Object> any = new ArrayList<>();

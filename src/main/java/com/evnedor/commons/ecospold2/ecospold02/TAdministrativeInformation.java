@@ -81,8 +81,8 @@ public class TAdministrativeInformation   {
     }
 
     /**
-     * Unknown trailing elements, read laxly. The list starts empty, so callers add
-     * to it through getAny().
+     * Unknown trailing elements, read laxly. The list starts empty, so callers add to it
+     * through getAny().
      */
     @XmlAnyElement(lax = true)
     protected List<Object> any = new ArrayList<>();

@@ -90,8 +90,8 @@ public class TCustomExchange {
     protected List<TTransferCoefficient> transferCoefficient = new ArrayList<>();
     protected List<TTag> tag = new ArrayList<>();
     // Like the lists above, this field starts empty and has no setter, so callers add to getAny().
-    // With lax = true, elements JAXB knows are
-    // unmarshalled to their classes and the rest are kept as DOM elements.
+    // With lax = true, elements JAXB knows are unmarshalled to their classes and the rest are kept
+    // as DOM elements.
     @XmlAnyElement(lax = true)
     protected List<Object> any = new ArrayList<>();
     // JAXB does not check required attributes when unmarshalling without a schema. The @NotNull on

@@ -71,8 +71,7 @@ public class TValidActivityNames {
 	protected List<TValidActivityName> activityName;
 	/**
 	 * With lax set, foreign elements that JAXB knows as bound classes are unmarshalled to those
-	 * classes and the rest stay as DOM elements. The list starts
-	 * empty.
+	 * classes and the rest stay as DOM elements. The list starts empty.
 	 */
 	@XmlAnyElement(lax = true)
 	protected List<Object> any = new ArrayList<>();
