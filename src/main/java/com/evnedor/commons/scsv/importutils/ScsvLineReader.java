@@ -59,17 +59,18 @@ public final class ScsvLineReader {
 		
 		Iterable<String> it = Splitter.on(separator).split(convertSpecialChars(str.trim()));
 		List<String> finalSplit = new ArrayList<>();
-		String currentPart = "";
+		// Null while no quoted field is open; an open one may hold no text yet.
+		String currentPart = null;
 		for (String s : it) {
 
 			boolean hasEvenNbOfQuote = DOUBLE_QUOTE_MATCHER.countIn(s) % 2 == 0;
-			if (currentPart.isEmpty()) {
+			if (currentPart == null) {
 				if (s.startsWith("\"")) {
-					String replaced = s.replace("\"\"", "\"");
 					if (hasEvenNbOfQuote) {
-						finalSplit.add(replaced.substring(1, replaced.length() - 1));
+						// The enclosing quotes go before doubled quotes collapse, so "" is an empty field.
+						finalSplit.add(s.substring(1, s.length() - 1).replace("\"\"", "\""));
 					} else {
-						currentPart = replaced.substring(1);
+						currentPart = s.replace("\"\"", "\"").substring(1);
 					}
 
 				} else {
@@ -80,13 +81,13 @@ public final class ScsvLineReader {
 				currentPart += separator + replaced;
 				if (!hasEvenNbOfQuote) {
 					finalSplit.add(currentPart.substring(0, currentPart.length() - 1));
-					currentPart = "";
+					currentPart = null;
 				}
 			}
 
 		}
 		// A quote left open at line end makes the whole line invalid.
-		if (!currentPart.isEmpty()) {
+		if (currentPart != null) {
 			return Optional.empty();
 		}
 

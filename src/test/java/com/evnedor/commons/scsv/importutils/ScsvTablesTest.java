@@ -50,6 +50,15 @@ public class ScsvTablesTest {
     }
 
     @Test
+    public void aQuotedFieldMayBeEmptyOrBeginWithTheSeparator() {
+        read("Airborne emissions\nEthanol;kg;\"\";\"\"\nMethane;kg;000074-82-8;\";see \"\"CH4\"\"\"\n");
+        assertEquals(List.of(), issues);
+        ScsvSubstanceBean ethanol = (ScsvSubstanceBean) received.get(0);
+        assertEquals(List.of("Ethanol", "kg", "", ""), List.of(ethanol.getName(), ethanol.getUnit(), ethanol.getCasNumber(), ethanol.getComment()));
+        assertEquals(";see \"CH4\"", ((ScsvSubstanceBean) received.get(1)).getComment());
+    }
+
+    @Test
     public void readsParametersAndSkipsAShortLine() {
         read("Project Input parameters\nloaf_mass;0.5;Uniform;0;0.4;0.6;Yes;mass of one loaf\nshort;1;Undefined\n"
                 + "oven_efficiency;0.8;Undefined;0;0;0;No;\n\nProject Calculated parameters\nloaves_per_kg;1/loaf_mass;\n");
