@@ -289,8 +289,8 @@ public class TValidActivityNames {
         @Override
         public boolean isValid(List<TValidActivityName> value, ConstraintValidatorContext context) {
             // Expects a non-null list whose entries are non-null; a missing name is left to its
-            // NotNull constraint. Both sets are sized to
-            // the list length so they need no rehash as entries are added.
+            // NotNull constraint. Both sets are sized to the list length so they need no rehash as
+            // entries are added.
             final Set<UUID> ids = Sets.newHashSetWithExpectedSize(value.size());
             final Set<String> names = Sets.newHashSetWithExpectedSize(value.size());
             // add returns false for a value already present, and allMatch stops at the first
