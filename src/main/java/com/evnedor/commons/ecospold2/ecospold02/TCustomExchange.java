@@ -414,8 +414,8 @@ public class TCustomExchange {
      * @return possible object is {@link String}
      * 
      */
-    @Pattern(regexp = "\\w\\S*")
-    @Size(max = 40)
+    @Pattern(regexp = QtsLimits.TVARIABLENAME_PATTERN)
+    @Size(max = QtsLimits.TVARIABLENAME_MAX)
     public String getVariableName() {
         // @Pattern must match the whole string: a word character first, then no whitespace. For
         // example, "yield_2" passes, while "2 x" and "-a" fail. With @Size the value is 1 to 40
@@ -440,7 +440,7 @@ public class TCustomExchange {
      * @return possible object is {@link String}
      * 
      */
-    @Pattern(regexp = "\\d{1,6}-\\d{2,2}-\\d")
+    @Pattern(regexp = QtsLimits.TCASNUMBER_PATTERN)
     public String getCasNumber() {
         // The whole string must be 1 to 6 digits, a hyphen, exactly 2 digits, a hyphen and one
         // digit. For example, "7732-18-5" and "50-00-0" pass. Only the shape is checked, not the
@@ -500,7 +500,7 @@ public class TCustomExchange {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 32000)
+    @Size(max = QtsLimits.TBASESTRING32000_MAX)
     public String getMathematicalRelation() {
         // Only the length is checked here, up to 32000 characters. The formula text is not parsed.
         return mathematicalRelation;
@@ -565,7 +565,7 @@ public class TCustomExchange {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getSourceYear() {
         // A string of at most 30 characters. Nothing here checks that it is numeric. Null passes.
         return sourceYear;
@@ -588,7 +588,7 @@ public class TCustomExchange {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getSourceFirstAuthor() {
         return sourceFirstAuthor;
     }
@@ -610,7 +610,7 @@ public class TCustomExchange {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getPageNumbers() {
         // At most 30 characters, free text. Null and empty pass.
         return pageNumbers;

@@ -144,7 +144,7 @@ public class TDataEntryBy {
      * 
      */
     @NotNull
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getPersonName() {
         // Null fails @NotNull. Otherwise the name may be up to 40 characters, and an empty string
         // passes both checks.
@@ -169,7 +169,7 @@ public class TDataEntryBy {
      * 
      */
     @NotNull
-    @Size(max = 80)
+    @Size(max = QtsLimits.TBASESTRING80_MAX)
     public String getPersonEmail() {
         // Only null and lengths over 80 fail. The address format itself is not checked here.
         return personEmail;

@@ -167,7 +167,7 @@ public class TDataGeneratorAndPublication {
      * 
      */
     @NotNull
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getPersonName() {
         // Null fails. Otherwise up to 40 characters, and empty passes.
         return personName;
@@ -191,7 +191,7 @@ public class TDataGeneratorAndPublication {
      * 
      */
     @NotNull
-    @Size(max = 80)
+    @Size(max = QtsLimits.TBASESTRING80_MAX)
     public String getPersonEmail() {
         // Null fails. Otherwise up to 80 characters. The address format is not checked.
         return personEmail;
@@ -283,7 +283,7 @@ public class TDataGeneratorAndPublication {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getPublishedSourceYear() {
         // A string of at most 30 characters. Nothing here checks that it is numeric.
         return publishedSourceYear;
@@ -306,7 +306,7 @@ public class TDataGeneratorAndPublication {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getPublishedSourceFirstAuthor() {
         return publishedSourceFirstAuthor;
     }
@@ -344,7 +344,7 @@ public class TDataGeneratorAndPublication {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getPageNumbers() {
         return pageNumbers;
     }
@@ -429,7 +429,7 @@ public class TDataGeneratorAndPublication {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 7)
+    @Size(max = QtsLimits.TCOMPANYCODE_MAX)
     public String getCompanyCode() {
         // At most 7 characters. Null and empty pass.
         return companyCode;

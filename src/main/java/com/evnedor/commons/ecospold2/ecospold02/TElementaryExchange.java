@@ -193,7 +193,7 @@ public class TElementaryExchange extends TCustomExchange {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getFormula() {
         // At most 40 characters. Null passes.
         return formula;

@@ -260,7 +260,7 @@ public class TFileAttributes {
      * @return possible object is {@link String}
      * 
      */
-    @Size(max = 80)
+    @Size(max = QtsLimits.TBASESTRING80_MAX)
     public String getInternalSchemaVersion() {
         return internalSchemaVersion;
     }

@@ -196,8 +196,8 @@ public class TIntermediateExchange extends TCustomExchange {
      * Null passes both checks. A set name must start with a word character, contain no whitespace
      * and have at most 40 characters. For example, "vol_2" passes and "vol 2" fails.
      */
-    @Pattern(regexp = "\\w\\S*")
-    @Size(max = 40)
+    @Pattern(regexp = QtsLimits.TVARIABLENAME_PATTERN)
+    @Size(max = QtsLimits.TVARIABLENAME_MAX)
     public String getProductionVolumeVariableName() {
         return productionVolumeVariableName;
     }
@@ -206,7 +206,7 @@ public class TIntermediateExchange extends TCustomExchange {
         this.productionVolumeVariableName = value;
     }
 
-    @Size(max = 32000)
+    @Size(max = QtsLimits.TBASESTRING32000_MAX)
     public String getProductionVolumeMathematicalRelation() {
         return productionVolumeMathematicalRelation;
     }

@@ -28,7 +28,7 @@ public class TNamedString32000 extends TString32000 {
      * pattern check.
      */
     @NotNull
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getName() {
         return name;
     }

@@ -122,8 +122,8 @@ public class TParameter {
      * Null is allowed. A set name must start with a word character, contain no whitespace and have
      * at most 40 characters. For example, "p_1" passes and "p 1" fails.
      */
-    @Pattern(regexp = "\\w\\S*")
-    @Size(max = 40)
+    @Pattern(regexp = QtsLimits.TVARIABLENAME_PATTERN)
+    @Size(max = QtsLimits.TVARIABLENAME_MAX)
     public String getVariableName() {
         return this.variableName;
     }
@@ -136,7 +136,7 @@ public class TParameter {
      * Only the length is checked, up to 32000 characters; the formula text itself is not parsed
      * here.
      */
-    @Size(max = 32000)
+    @Size(max = QtsLimits.TBASESTRING32000_MAX)
     public String getMathematicalRelation() {
         return this.mathematicalRelation;
     }

@@ -138,8 +138,8 @@ public class TProperty {
      * Null passes. Otherwise the name must start with a word character, contain no whitespace and
      * be no longer than 40 characters.
      */
-    @Pattern(regexp = "\\w\\S*")
-    @Size(max = 40)
+    @Pattern(regexp = QtsLimits.TVARIABLENAME_PATTERN)
+    @Size(max = QtsLimits.TVARIABLENAME_MAX)
     public String getVariableName() {
         return this.variableName;
     }
@@ -167,7 +167,7 @@ public class TProperty {
     /**
      * The relation is limited to 32000 characters; its content is not checked here.
      */
-    @Size(max = 32000)
+    @Size(max = QtsLimits.TBASESTRING32000_MAX)
     public String getMathematicalRelation() {
         return this.mathematicalRelation;
     }
@@ -216,7 +216,7 @@ public class TProperty {
         this.sourceContextId = value;
     }
 
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getSourceYear() {
         return this.sourceYear;
     }
@@ -228,7 +228,7 @@ public class TProperty {
     /**
      * Length only, at most 40 characters, and null is accepted.
      */
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getSourceFirstAuthor() {
         return this.sourceFirstAuthor;
     }

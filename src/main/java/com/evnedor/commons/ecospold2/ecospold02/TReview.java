@@ -175,7 +175,7 @@ public class TReview {
      * {@link String }
      */
     @NotNull
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getReviewerName() {
         // @Size counts Java chars and lets null pass, so a missing name is caught only by
         // @NotNull.
@@ -199,7 +199,7 @@ public class TReview {
      * {@link String }
      */
     @NotNull
-    @Size(max = 80)
+    @Size(max = QtsLimits.TBASESTRING80_MAX)
     public String getReviewerEmail() {
         // The 80-char limit, like the name limit, is checked only when a Validator runs.
         return reviewerEmail;

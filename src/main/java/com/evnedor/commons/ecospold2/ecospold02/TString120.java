@@ -36,7 +36,7 @@ public class TString120 {
     }
 
     @NotNull
-    @Size(max = 120)
+    @Size(max = QtsLimits.TBASESTRING120_MAX)
     public String getValue() {
         return value;
     }

@@ -33,7 +33,7 @@ public class TString30 {
     }
 
     @NotNull
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getValue() {
         return value;
     }

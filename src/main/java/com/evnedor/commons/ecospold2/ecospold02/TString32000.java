@@ -34,7 +34,7 @@ public class TString32000 {
     }
 
     @NotNull
-    @Size(max = 32000)
+    @Size(max = QtsLimits.TBASESTRING32000_MAX)
     public String getValue() {
         return value;
     }

@@ -166,7 +166,7 @@ public class TTransferCoefficient {
      * @return possible object is
      * {@link String }
      */
-    @Size(max = 32000)
+    @Size(max = QtsLimits.TBASESTRING32000_MAX)
     public String getMathematicalRelation() {
         return mathematicalRelation;
     }
@@ -241,7 +241,7 @@ public class TTransferCoefficient {
      * @return possible object is
      * {@link String }
      */
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getSourceYear() {
         return sourceYear;
     }
@@ -262,7 +262,7 @@ public class TTransferCoefficient {
      * @return possible object is
      * {@link String }
      */
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getSourceFirstAuthor() {
         return sourceFirstAuthor;
     }

@@ -159,7 +159,7 @@ public class TValidCompany {
 	 *
 	 */
 	@NotNull
-	@Size(max = 7)
+	@Size(max = QtsLimits.TCOMPANYCODE_MAX)
 	public String getCode() {
 		return code;
 	}
@@ -181,7 +181,7 @@ public class TValidCompany {
 	 * @return possible object is {@link String }
 	 *
 	 */
-	@Size(max = 255)
+	@Size(max = QtsLimits.TBASESTRING255_MAX)
 	public String getWebsite() {
 		return website;
 	}

@@ -315,7 +315,7 @@ public class TValidElementaryExchange {
 	 * @return possible object is {@link String }
 	 * 
 	 */
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getFormula() {
 		return formula;
 	}
@@ -337,7 +337,7 @@ public class TValidElementaryExchange {
 	 * @return possible object is {@link String }
 	 * 
 	 */
-	@Pattern(regexp = "\\d{1,6}-\\d{2,2}-\\d")
+	@Pattern(regexp = QtsLimits.TCASNUMBER_PATTERN)
 	public String getCasNumber() {
 		return casNumber;
 	}
@@ -359,8 +359,8 @@ public class TValidElementaryExchange {
 	 * @return possible object is {@link String }
 	 * 
 	 */
-	@Pattern(regexp = "\\w\\S*")
-	@Size(max = 40)
+	@Pattern(regexp = QtsLimits.TVARIABLENAME_PATTERN)
+	@Size(max = QtsLimits.TVARIABLENAME_MAX)
 	public String getDefaultVariableName() {
 		return defaultVariableName;
 	}

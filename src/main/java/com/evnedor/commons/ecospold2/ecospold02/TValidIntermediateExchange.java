@@ -336,7 +336,7 @@ public class TValidIntermediateExchange {
      *     possible object is
      *     {@link String }
      */
-    @Pattern(regexp = "\\d{1,6}-\\d{2,2}-\\d")
+    @Pattern(regexp = QtsLimits.TCASNUMBER_PATTERN)
     public String getCasNumber() {
         // The whole string must match: 1 to 6 digits, 2 digits and 1 digit, joined by hyphens. For
         // example, "7732-18-5" and "50-00-0" pass, while "7732-18-55" fails. Null passes.
@@ -361,8 +361,8 @@ public class TValidIntermediateExchange {
      *     possible object is
      *     {@link String }
      */
-    @Pattern(regexp = "\\w\\S*")
-    @Size(max = 40)
+    @Pattern(regexp = QtsLimits.TVARIABLENAME_PATTERN)
+    @Size(max = QtsLimits.TVARIABLENAME_MAX)
     public String getDefaultVariableName() {
         // Must start with a word character and contain no whitespace, with at most 40 characters.
         // "mass_kg" and "_x" pass, "2 kg" and "-x" fail. Null passes.

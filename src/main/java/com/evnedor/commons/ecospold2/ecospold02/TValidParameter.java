@@ -183,8 +183,8 @@ public class TValidParameter {
      *     {@link String }
      *     
      */
-    @Pattern(regexp = "\\w\\S*")
-    @Size(max = 40)
+    @Pattern(regexp = QtsLimits.TVARIABLENAME_PATTERN)
+    @Size(max = QtsLimits.TVARIABLENAME_MAX)
     public String getDefaultVariableName() {
         // When set, the value is at most 40 characters and must match the whole pattern: a word
         // character first, then no whitespace. For example, "p_1" and "2x" pass, while "a b", " a"

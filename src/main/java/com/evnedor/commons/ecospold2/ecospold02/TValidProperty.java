@@ -87,8 +87,8 @@ public class TValidProperty {
      * whitespace after that, up to 40 characters. For example, "co2_mass" and "_x" pass, and "2 x"
      * fails. A null value passes both checks.
      */
-    @Pattern(regexp = "\\w\\S*")
-    @Size(max = 40)
+    @Pattern(regexp = QtsLimits.TVARIABLENAME_PATTERN)
+    @Size(max = QtsLimits.TVARIABLENAME_MAX)
     public String getDefaultVariableName() {
         return defaultVariableName;
     }

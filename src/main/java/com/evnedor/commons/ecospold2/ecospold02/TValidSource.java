@@ -104,7 +104,7 @@ public class TValidSource {
     }
 
     @NotNull
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getYear() {
         return year;
     }
@@ -122,7 +122,7 @@ public class TValidSource {
     }
 
     @NotNull
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getFirstAuthor() {
         return firstAuthor;
     }
@@ -135,7 +135,7 @@ public class TValidSource {
      * The Size limits on optional strings accept null and only bound the length when a value is
      * present.
      */
-    @Size(max = 255)
+    @Size(max = QtsLimits.TBASESTRING255_MAX)
     public String getAdditionalAuthors() {
         return additionalAuthors;
     }
@@ -145,7 +145,7 @@ public class TValidSource {
     }
 
     @NotNull
-    @Size(max = 255)
+    @Size(max = QtsLimits.TBASESTRING255_MAX)
     public String getTitle() {
         return title;
     }
@@ -154,7 +154,7 @@ public class TValidSource {
         this.title = value;
     }
 
-    @Size(max = 80)
+    @Size(max = QtsLimits.TBASESTRING80_MAX)
     public String getShortName() {
         return shortName;
     }
@@ -163,7 +163,7 @@ public class TValidSource {
         this.shortName = value;
     }
 
-    @Size(max = 30)
+    @Size(max = QtsLimits.TBASESTRING30_MAX)
     public String getPageNumbers() {
         return pageNumbers;
     }
@@ -172,7 +172,7 @@ public class TValidSource {
         this.pageNumbers = value;
     }
 
-    @Size(max = 255)
+    @Size(max = QtsLimits.TBASESTRING255_MAX)
     public String getNamesOfEditors() {
         return namesOfEditors;
     }
@@ -181,7 +181,7 @@ public class TValidSource {
         this.namesOfEditors = value;
     }
 
-    @Size(max = 255)
+    @Size(max = QtsLimits.TBASESTRING255_MAX)
     public String getTitleOfAnthology() {
         return titleOfAnthology;
     }
@@ -193,7 +193,7 @@ public class TValidSource {
     /**
      * This field allows up to 32000 characters, far more than the other publication fields.
      */
-    @Size(max = 32000)
+    @Size(max = QtsLimits.TBASESTRING32000_MAX)
     public String getPlaceOfPublications() {
         return placeOfPublications;
     }
@@ -202,7 +202,7 @@ public class TValidSource {
         this.placeOfPublications = value;
     }
 
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getPublisher() {
         return publisher;
     }
@@ -211,7 +211,7 @@ public class TValidSource {
         this.publisher = value;
     }
 
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getJournal() {
         return journal;
     }
@@ -220,7 +220,7 @@ public class TValidSource {
         this.journal = value;
     }
 
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getIssueNo() {
         return issueNo;
     }

@@ -75,7 +75,7 @@ public class TValidTag {
      * {@link String }
      */
     @NotNull
-    @Size(max = 40)
+    @Size(max = QtsLimits.TBASESTRING40_MAX)
     public String getName() {
         return name;
     }
