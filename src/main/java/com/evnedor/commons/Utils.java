@@ -23,7 +23,7 @@ public class Utils {
             // BigDecimal.equals would not.
             return new BigDecimal(d1.replace(",", ".")).compareTo(new BigDecimal(d2.replace(",", "."))) == 0;
         // rare case for which d1 and 2 are not similar number strings
-        } catch(NumberFormatException ignord) {
+        } catch(NumberFormatException ignored) {
             // Strings that differ as text and do not both parse as numbers count as unequal.
             return false;
         }

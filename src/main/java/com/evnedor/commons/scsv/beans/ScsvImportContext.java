@@ -57,6 +57,6 @@ public interface ScsvImportContext {
   public Optional<Boolean> litRefIsTheSame(ScsvLiteratureRefBean litRef);
   public Optional<Boolean> processIsTheSame(ScsvProcessBean process);
   public Optional<Boolean> methodIsTheSame(ScsvMethodBean method);
-  public Optional<Boolean> inputParameterIsTheSame(InputParameterBean xparam);
-  public Optional<Boolean> calculatedParameterIsTheSame(CalculatedParameterBean xparam);
+  public Optional<Boolean> inputParameterIsTheSame(InputParameterBean parameter);
+  public Optional<Boolean> calculatedParameterIsTheSame(CalculatedParameterBean parameter);
 }

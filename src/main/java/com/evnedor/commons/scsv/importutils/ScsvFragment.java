@@ -76,7 +76,7 @@ public class ScsvFragment {
 	public <T extends Fillable<T>> T convertOneLine(Supplier<T> constructor) {
 		try {
 			return constructor.get().fillFromArray(asOneLineContent().asArray());
-		} catch (Fillable.WrongNumberOfField occ) {
+		} catch (Fillable.WrongNumberOfField e) {
 			throw new WrongFragmentLineFormat(asOneLineContent());
 		}
 	}
@@ -106,7 +106,7 @@ public class ScsvFragment {
 		return nonEmptyLinesAsStream().map(scsvLine -> {
 			try {
 				return supplier.get().fillFromArray(scsvLine.asArray());
-			} catch (Fillable.WrongNumberOfField occ) {
+			} catch (Fillable.WrongNumberOfField e) {
 				throw new WrongFragmentLineFormat(scsvLine);
 			}
 		});

@@ -141,11 +141,9 @@ public class ScsvLiteratureRefRefiner {
 
         @SuppressWarnings("unchecked")
         private <U> U getImpl(Class<U> clazz) {
-            Supplier<?> supplier = readFactories.apply(clazz);
             // The cast is unchecked, so a supplier of the wrong type fails with ClassCastException
             // where the result is assigned.
-            U result = (U) supplier.get();
-            return result;
+            return (U) readFactories.apply(clazz).get();
         }
 
         private void reportFieldIfMissing(KnownLines field) {

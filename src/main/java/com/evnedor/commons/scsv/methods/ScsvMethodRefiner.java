@@ -221,16 +221,16 @@ public class ScsvMethodRefiner {
         }
 
         private void addFragmentToNormaWeightingSet(ScsvFragment fragment) {
-            ReadNormaWeightingSet cat = getImpl(ReadNormaWeightingSet.class);
-            cat.setName(fragment.asOneFieldOneLineContent());
-            method.addNormaWeightingSet(cat);
+            ReadNormaWeightingSet set = getImpl(ReadNormaWeightingSet.class);
+            set.setName(fragment.asOneFieldOneLineContent());
+            method.addNormaWeightingSet(set);
             atLeastOneNormWeightingSet = true;
             // Reset for each set, so the "none was found" checks apply to this set only.
             hasNorm = false;
             hasWeighting = false;
             fragmentHandler = (f) -> {
                 if (f.header == Normalization) {
-                    f.convertContent(getSupplier(ReadNormalizationFactor.class)).forEach(cat::addNormalization);
+                    f.convertContent(getSupplier(ReadNormalizationFactor.class)).forEach(set::addNormalization);
                     // This only sees Use* fields read before this fragment; if UseNormalization
                     // comes later in the entry, the check does not run.
                     if (useNormalization.isPresent() && useNormalization.get() == ScsvBoolean.No) {
@@ -239,7 +239,7 @@ public class ScsvMethodRefiner {
                     }
                     hasNorm = true;
                 } else if (f.header == Weighting) {
-                    f.convertContent(getSupplier(ReadWeightingFactor.class)).forEach(cat::addWeighting);
+                    f.convertContent(getSupplier(ReadWeightingFactor.class)).forEach(set::addWeighting);
                     if (useWeighting.isPresent() && useWeighting.get() == ScsvBoolean.No) {
                         issueReporter.reportIssue(IssueBlockType.METHOD, fragment.headerLineNumber, "The method is tagged as not using weighting but some were found");
                     }
@@ -312,8 +312,7 @@ public class ScsvMethodRefiner {
         }
 
         private <U> U getImpl(Class<U> clazz) {
-            U u = (U) readFactories.apply(clazz).get();
-            return u;
+            return (U) readFactories.apply(clazz).get();
         }
 
         private void reportFieldIfMissing(KnownLines field) {
